@@ -2416,8 +2416,8 @@ public class AdvSwashActivity extends Activity{
                 Integer.toHexString(GyroIdle3_Data+16)+
                 Integer.toString(Swash_Data)+
                 Integer.toHexString(SwashAFR[0]+16)+
-                Integer.toHexString(SwashAFR[0]+16)+
-                Integer.toHexString(SwashAFR[0]+16)+
+                Integer.toHexString(SwashAFR[1]+16)+
+                Integer.toHexString(SwashAFR[2]+16)+
                 Integer.toString(DrCure_SW[0])+
                 Integer.toString(DrCure_Posi[0])+
                 Integer.toHexString(DrCure_Rate[0][1]+16)+
@@ -4429,11 +4429,11 @@ public void IntegerToStr5()
             DrCure_Exp[1][2] = pref.getInt("DrCh2_Idl2Exp", 0);
             DrCure_Exp[1][3] = pref.getInt("DrCh2_Idl3Exp", 0);
             DrCure_Exp[1][4] = pref.getInt("DrCh2_HoldExp", 0);
-            DrCure_Exp[2][0] = pref.getInt("DrCh2_NormExp", 0);
-            DrCure_Exp[2][1] = pref.getInt("DrCh2_Idl1Exp", 0);
-            DrCure_Exp[2][2] = pref.getInt("DrCh2_Idl2Exp", 0);
-            DrCure_Exp[2][3] = pref.getInt("DrCh2_Idl3Exp", 0);
-            DrCure_Exp[2][4] = pref.getInt("DrCh2_HoldExp", 0);
+            DrCure_Exp[2][0] = pref.getInt("DrCh3_NormExp", 0);
+            DrCure_Exp[2][1] = pref.getInt("DrCh3_Idl1Exp", 0);
+            DrCure_Exp[2][2] = pref.getInt("DrCh3_Idl2Exp", 0);
+            DrCure_Exp[2][3] = pref.getInt("DrCh3_Idl3Exp", 0);
+            DrCure_Exp[2][4] = pref.getInt("DrCh3_HoldExp", 0);
             DrCure_Exp[3][0] = pref.getInt("DrCh4_NormExp", 0);
             DrCure_Exp[3][1] = pref.getInt("DrCh4_Idl1Exp", 0);
             DrCure_Exp[3][2] = pref.getInt("DrCh4_Idl2Exp", 0);
@@ -4834,9 +4834,9 @@ public void IntegerToStr5()
             // DrCure_SW[0] is likewise rewritten by block I/V and block M/P, and the last matching
             // block wins.
             temp_value = Integer.parseInt(getfileStr.substring(235,236));DrCure_SW[0] = temp_value;
-            // Offset 120, then tenths: "A0" is 160, giving rxValarm_IntRx 40 and rxValarm_Data
+            // Offset 16, then tenths: "38" is 56, giving rxValarm_IntRx 40 and rxValarm_Data
             // 4.0, the field defaults.
-            hex_datastart=236;hex_dataend=238;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);rxValarm_IntRx = hexstr - 120;rxValarm_Data = rxValarm_IntRx/10.0;
+            hex_datastart=236;hex_dataend=238;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);rxValarm_IntRx = hexstr - 16;rxValarm_Data = rxValarm_IntRx/10.0;
         }
         }
 
@@ -4902,18 +4902,18 @@ public void IntegerToStr5()
             temp_value = Integer.parseInt(getfileStr.substring(294,295));DrCure_SW[0] = temp_value;
             temp_value = Integer.parseInt(getfileStr.substring(295,296));DrCure_Posi[0] = temp_value;
 
-            // Row by row: columns 1, 3 and 4 for each of rows 0 to 3.
+            // Column by column, as IntegerToStr4 writes them: rows 0 to 3 of columns 1, 3 and 4.
             hex_datastart = 296;hex_dataend   = 298;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[0][1] = hexstr - 16;
-            hex_datastart = 298;hex_dataend   = 300;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[0][3] = hexstr - 16;
-            hex_datastart = 300;hex_dataend   = 302;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[0][4] = hexstr - 16;
-            hex_datastart = 302;hex_dataend   = 304;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[1][1] = hexstr - 16;
-            hex_datastart = 304;hex_dataend   = 306;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[1][3] = hexstr - 16;
-            hex_datastart = 306;hex_dataend   = 308;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[1][4] = hexstr - 16;
-            hex_datastart = 308;hex_dataend   = 310;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[2][1] = hexstr - 16;
-            hex_datastart = 310;hex_dataend   = 312;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[2][3] = hexstr - 16;
-            hex_datastart = 312;hex_dataend   = 314;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[2][4] = hexstr - 16;
-            hex_datastart = 314;hex_dataend   = 316;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[3][1] = hexstr - 16;
-            hex_datastart = 316;hex_dataend   = 318;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[3][3] = hexstr - 16;
+            hex_datastart = 298;hex_dataend   = 300;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[1][1] = hexstr - 16;
+            hex_datastart = 300;hex_dataend   = 302;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[2][1] = hexstr - 16;
+            hex_datastart = 302;hex_dataend   = 304;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[3][1] = hexstr - 16;
+            hex_datastart = 304;hex_dataend   = 306;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[0][3] = hexstr - 16;
+            hex_datastart = 306;hex_dataend   = 308;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[1][3] = hexstr - 16;
+            hex_datastart = 308;hex_dataend   = 310;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[2][3] = hexstr - 16;
+            hex_datastart = 310;hex_dataend   = 312;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[3][3] = hexstr - 16;
+            hex_datastart = 312;hex_dataend   = 314;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[0][4] = hexstr - 16;
+            hex_datastart = 314;hex_dataend   = 316;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[1][4] = hexstr - 16;
+            hex_datastart = 316;hex_dataend   = 318;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[2][4] = hexstr - 16;
             hex_datastart = 318;hex_dataend   = 320;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Rate[3][4] = hexstr - 16;
 
             // Only DrCure_Exp[0][1] is stored in this block. The other entries of columns 1, 3 and
@@ -4930,18 +4930,18 @@ public void IntegerToStr5()
 
         if( (headStr.charAt(0) == 'J') && (tailStr.charAt(0) == 'U') ){
 
-            // Fills [0][3] and [0][4], then columns 1, 3 and 4 for rows 1 to 3; [0][1] came from
-            // block I/V.
-            hex_datastart = 325;hex_dataend   = 327;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[0][3] = hexstr - 116;
-            hex_datastart = 327;hex_dataend   = 329;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[0][4] = hexstr - 116;
-            hex_datastart = 329;hex_dataend   = 331;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[1][1] = hexstr - 116;
-            hex_datastart = 331;hex_dataend   = 333;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[1][3] = hexstr - 116;
-            hex_datastart = 333;hex_dataend   = 335;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[1][4] = hexstr - 116;
-            hex_datastart = 335;hex_dataend   = 337;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[2][1] = hexstr - 116;
-            hex_datastart = 337;hex_dataend   = 339;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[2][3] = hexstr - 116;
-            hex_datastart = 339;hex_dataend   = 341;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[2][4] = hexstr - 116;
-            hex_datastart = 341;hex_dataend   = 343;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[3][1] = hexstr - 116;
-            hex_datastart = 343;hex_dataend   = 345;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[3][3] = hexstr - 116;
+            // Column by column, as IntegerToStr5 writes them: rows 1 to 3 of column 1 ([0][1] came
+            // from block I/V), then rows 0 to 3 of columns 3 and 4.
+            hex_datastart = 325;hex_dataend   = 327;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[1][1] = hexstr - 116;
+            hex_datastart = 327;hex_dataend   = 329;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[2][1] = hexstr - 116;
+            hex_datastart = 329;hex_dataend   = 331;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[3][1] = hexstr - 116;
+            hex_datastart = 331;hex_dataend   = 333;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[0][3] = hexstr - 116;
+            hex_datastart = 333;hex_dataend   = 335;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[1][3] = hexstr - 116;
+            hex_datastart = 335;hex_dataend   = 337;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[2][3] = hexstr - 116;
+            hex_datastart = 337;hex_dataend   = 339;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[3][3] = hexstr - 116;
+            hex_datastart = 339;hex_dataend   = 341;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[0][4] = hexstr - 116;
+            hex_datastart = 341;hex_dataend   = 343;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[1][4] = hexstr - 116;
+            hex_datastart = 343;hex_dataend   = 345;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[2][4] = hexstr - 116;
             hex_datastart = 345;hex_dataend   = 347;hexstr = Integer.valueOf(getfileStr.substring(hex_datastart,hex_dataend),16);DrCure_Exp[3][4] = hexstr - 116;
 
             temp_value = Integer.parseInt(getfileStr.substring(347,348));ThSw_Data = temp_value;

@@ -2691,7 +2691,7 @@ public class AdvThrSetActivity extends Activity
 				+Integer.toHexString(GyroNorm_Data+16)+Integer.toHexString(GyroIdle1_Data+16)
 				+Integer.toHexString(GyroIdle2_Data+16)+Integer.toHexString(GyroIdle3_Data+16)
 				+Integer.toString(Swash_Data)
-				+Integer.toHexString(SwashAFR[0]+16)+Integer.toHexString(SwashAFR[0]+16)+Integer.toHexString(SwashAFR[0]+16)
+				+Integer.toHexString(SwashAFR[0]+16)+Integer.toHexString(SwashAFR[1]+16)+Integer.toHexString(SwashAFR[2]+16)
 				+Integer.toString(DrCure_SW[0])
 				+Integer.toString(DrCure_Posi[0])
 				+Integer.toHexString(DrCure_Rate[0][1]+16)+Integer.toHexString(DrCure_Rate[1][1]+16)+Integer.toHexString(DrCure_Rate[2][1]+16)+Integer.toHexString(DrCure_Rate[3][1]+16)
@@ -4813,11 +4813,11 @@ public class AdvThrSetActivity extends Activity
 		 DrCure_Exp[1][2]=  savePref.getInt("DrCh2_Idl2Exp", 0);
 		 DrCure_Exp[1][3]=  savePref.getInt("DrCh2_Idl3Exp", 0);
 		 DrCure_Exp[1][4]=  savePref.getInt("DrCh2_HoldExp", 0);
-		 DrCure_Exp[2][0]=  savePref.getInt("DrCh2_NormExp", 0);
-		 DrCure_Exp[2][1]=  savePref.getInt("DrCh2_Idl1Exp", 0);		 
-		 DrCure_Exp[2][2]=  savePref.getInt("DrCh2_Idl2Exp", 0);
-		 DrCure_Exp[2][3]=  savePref.getInt("DrCh2_Idl3Exp", 0);
-		 DrCure_Exp[2][4]=  savePref.getInt("DrCh2_HoldExp", 0);
+		 DrCure_Exp[2][0]=  savePref.getInt("DrCh3_NormExp", 0);
+		 DrCure_Exp[2][1]=  savePref.getInt("DrCh3_Idl1Exp", 0);		 
+		 DrCure_Exp[2][2]=  savePref.getInt("DrCh3_Idl2Exp", 0);
+		 DrCure_Exp[2][3]=  savePref.getInt("DrCh3_Idl3Exp", 0);
+		 DrCure_Exp[2][4]=  savePref.getInt("DrCh3_HoldExp", 0);
 		 DrCure_Exp[3][0]=  savePref.getInt("DrCh4_NormExp", 0);
 		 DrCure_Exp[3][1]=  savePref.getInt("DrCh4_Idl1Exp", 0);		 
 		 DrCure_Exp[3][2]=  savePref.getInt("DrCh4_Idl2Exp", 0);
@@ -5240,9 +5240,9 @@ public class AdvThrSetActivity extends Activity
                 // -100.
                 rssiValarm_Data = Integer.valueOf(getfileStr.substring(233, 235), 16)-120;
                 DrCure_SW[0] = Integer.parseInt(getfileStr.substring(235, 236));
-                // This is also in tenths, with offset 120: "A0" is 160 - 120 = 40, so
+                // This is also in tenths, with offset 16: "38" is 56 - 16 = 40, so
                 // rxValarm_Data becomes 4.0.
-                rxValarm_IntRx=Integer.valueOf(getfileStr.substring(236, 238), 16)-120;
+                rxValarm_IntRx=Integer.valueOf(getfileStr.substring(236, 238), 16)-16;
                 rxValarm_Data=rxValarm_IntRx/10.0;
             }
         }
@@ -5297,16 +5297,16 @@ public class AdvThrSetActivity extends Activity
                 DrCure_SW[0] = Integer.parseInt(getfileStr.substring(294, 295));
                 DrCure_Posi[0] = Integer.parseInt(getfileStr.substring(295, 296));
                 DrCure_Rate[0][1]=Integer.valueOf(getfileStr.substring(296, 298),16)-16;
-                DrCure_Rate[0][3]=Integer.valueOf(getfileStr.substring(298, 300),16)-16;
-                DrCure_Rate[0][4]=Integer.valueOf(getfileStr.substring(300, 302),16)-16;
-                DrCure_Rate[1][1]=Integer.valueOf(getfileStr.substring(302, 304),16)-16;
-                DrCure_Rate[1][3]=Integer.valueOf(getfileStr.substring(304, 306),16)-16;
-                DrCure_Rate[1][4]=Integer.valueOf(getfileStr.substring(306, 308),16)-16;
-                DrCure_Rate[2][1]=Integer.valueOf(getfileStr.substring(308, 310),16)-16;
-                DrCure_Rate[2][3]=Integer.valueOf(getfileStr.substring(310, 312),16)-16;
-                DrCure_Rate[2][4]=Integer.valueOf(getfileStr.substring(312, 314),16)-16;
-                DrCure_Rate[3][1]=Integer.valueOf(getfileStr.substring(314, 316),16)-16;
-                DrCure_Rate[3][3]=Integer.valueOf(getfileStr.substring(316, 318),16)-16;
+                DrCure_Rate[1][1]=Integer.valueOf(getfileStr.substring(298, 300),16)-16;
+                DrCure_Rate[2][1]=Integer.valueOf(getfileStr.substring(300, 302),16)-16;
+                DrCure_Rate[3][1]=Integer.valueOf(getfileStr.substring(302, 304),16)-16;
+                DrCure_Rate[0][3]=Integer.valueOf(getfileStr.substring(304, 306),16)-16;
+                DrCure_Rate[1][3]=Integer.valueOf(getfileStr.substring(306, 308),16)-16;
+                DrCure_Rate[2][3]=Integer.valueOf(getfileStr.substring(308, 310),16)-16;
+                DrCure_Rate[3][3]=Integer.valueOf(getfileStr.substring(310, 312),16)-16;
+                DrCure_Rate[0][4]=Integer.valueOf(getfileStr.substring(312, 314),16)-16;
+                DrCure_Rate[1][4]=Integer.valueOf(getfileStr.substring(314, 316),16)-16;
+                DrCure_Rate[2][4]=Integer.valueOf(getfileStr.substring(316, 318),16)-16;
                 DrCure_Rate[3][4]=Integer.valueOf(getfileStr.substring(318, 320),16)-16;
                 // This is the only DrCure_Exp entry in this block. The rest of column 1 and
                 // columns 3 and 4 follow in the 'J' block.
@@ -5320,16 +5320,16 @@ public class AdvThrSetActivity extends Activity
             String headStr4 = getfileStr.substring(headNum + 324, headNum + 325);
             String endStr4 = getfileStr.substring(endNum+404,endNum+405);
             if(((char)headStr4.charAt(0)=='J')&&((char)endStr4.charAt(0)=='U')){
-                DrCure_Exp[0][3]=Integer.valueOf(getfileStr.substring(325, 327),16)-116;
-                DrCure_Exp[0][4]=Integer.valueOf(getfileStr.substring(327, 329),16)-116;
-                DrCure_Exp[1][1]=Integer.valueOf(getfileStr.substring(329, 331),16)-116;
-                DrCure_Exp[1][3]=Integer.valueOf(getfileStr.substring(331, 333),16)-116;
-                DrCure_Exp[1][4]=Integer.valueOf(getfileStr.substring(333, 335),16)-116;
-                DrCure_Exp[2][1]=Integer.valueOf(getfileStr.substring(335, 337),16)-116;
-                DrCure_Exp[2][3]=Integer.valueOf(getfileStr.substring(337, 339),16)-116;
-                DrCure_Exp[2][4]=Integer.valueOf(getfileStr.substring(339, 341),16)-116;
-                DrCure_Exp[3][1]=Integer.valueOf(getfileStr.substring(341, 343),16)-116;
-                DrCure_Exp[3][3]=Integer.valueOf(getfileStr.substring(343, 345),16)-116;
+                DrCure_Exp[1][1]=Integer.valueOf(getfileStr.substring(325, 327),16)-116;
+                DrCure_Exp[2][1]=Integer.valueOf(getfileStr.substring(327, 329),16)-116;
+                DrCure_Exp[3][1]=Integer.valueOf(getfileStr.substring(329, 331),16)-116;
+                DrCure_Exp[0][3]=Integer.valueOf(getfileStr.substring(331, 333),16)-116;
+                DrCure_Exp[1][3]=Integer.valueOf(getfileStr.substring(333, 335),16)-116;
+                DrCure_Exp[2][3]=Integer.valueOf(getfileStr.substring(335, 337),16)-116;
+                DrCure_Exp[3][3]=Integer.valueOf(getfileStr.substring(337, 339),16)-116;
+                DrCure_Exp[0][4]=Integer.valueOf(getfileStr.substring(339, 341),16)-116;
+                DrCure_Exp[1][4]=Integer.valueOf(getfileStr.substring(341, 343),16)-116;
+                DrCure_Exp[2][4]=Integer.valueOf(getfileStr.substring(343, 345),16)-116;
                 DrCure_Exp[3][4]=Integer.valueOf(getfileStr.substring(345, 347),16)-116;
                 ThSw_Data = Integer.parseInt(getfileStr.substring(347, 348));
                 ThPoint_Buff[0][1]=Integer.valueOf(getfileStr.substring(348, 350),16)-16;

@@ -2464,7 +2464,7 @@ public class AdvAcroActivity extends Activity {
 		String byteS = "I" + Integer.toHexString(Trim_StatusData1 + 16) + Integer.toHexString(Trim_StatusData2 + 16) + Integer.toHexString(Trim_StatusData3 + 16) + Integer.toHexString(Trim_StatusData4 + 16) + Integer.toHexString(Trim_StepData1 + 16) + Integer.toHexString(Trim_StepData2 + 16) + Integer.toHexString(Trim_StepData3 + 16) + Integer.toHexString(Trim_StepData4 + 16) +
 				Integer.toString(Trim_SwData1) + Integer.toString(Trim_SwData2) + Integer.toString(Trim_SwData3) + Integer.toString(Trim_SwData4) + Integer.toString(HeliCondMix[0]) + Integer.toString(HeliCondMix[1]) + Integer.toString(HeliCondMix[2]) + Integer.toString(HeliCondMix[3]) + Integer.toString(HeliCondSw[0]) + Integer.toString(HeliCondSw[1]) + Integer.toString(HeliCondSw[2]) + Integer.toString(HeliCondSw[3]) + Integer.toString(HeliCondPosi[0]) + Integer.toString(HeliCondPosi[1]) + Integer.toString(HeliCondPosi[2]) + Integer.toString(HeliCondPosi[3]) +
 				Integer.toString(GyroMix_Data) + Integer.toString(GyroSw_Data) + Integer.toString(GyroMode_Data) + Integer.toHexString(GyroNorm_Data + 16) + Integer.toHexString(GyroIdle1_Data + 16) + Integer.toHexString(GyroIdle2_Data + 16) + Integer.toHexString(GyroIdle3_Data + 16) +
-				Integer.toString(Swash_Data) + Integer.toHexString(SwashAFR[0] + 16) + Integer.toHexString(SwashAFR[0] + 16) + Integer.toHexString(SwashAFR[0] + 16) +
+				Integer.toString(Swash_Data) + Integer.toHexString(SwashAFR[0] + 16) + Integer.toHexString(SwashAFR[1] + 16) + Integer.toHexString(SwashAFR[2] + 16) +
 				Integer.toString(DrCure_SW[0]) + Integer.toString(DrCure_Posi[0]) + Integer.toHexString(DrCure_Rate[0][1] + 16) + Integer.toHexString(DrCure_Rate[1][1] + 16) + Integer.toHexString(DrCure_Rate[2][1] + 16) + Integer.toHexString(DrCure_Rate[3][1] + 16) + Integer.toHexString(DrCure_Rate[0][3] + 16) + Integer.toHexString(DrCure_Rate[1][3] + 16) + Integer.toHexString(DrCure_Rate[2][3] + 16) + Integer.toHexString(DrCure_Rate[3][3] + 16) + Integer.toHexString(DrCure_Rate[0][4] + 16) + Integer.toHexString(DrCure_Rate[1][4] + 16) + Integer.toHexString(DrCure_Rate[2][4] + 16) + Integer.toHexString(DrCure_Rate[3][4] + 16) +
 				Integer.toHexString(DrCure_Exp[0][1] + 116);
 
@@ -5083,7 +5083,7 @@ public int ValueFromInitialData(int data)
             // of 0.
             DrCure_Exp[0][0] = shared.getInt("DrCh1_NormExp", 0); DrCure_Exp[0][1] = shared.getInt("DrCh1_Idl1Exp", 0); DrCure_Exp[0][2] = shared.getInt("DrCh1_Idl2Exp", 0); DrCure_Exp[0][3] = shared.getInt("DrCh1_Idl3Exp", 0); DrCure_Exp[0][4] = shared.getInt("DrCh1_HoldExp", 0);
             DrCure_Exp[1][0] = shared.getInt("DrCh2_NormExp", 0); DrCure_Exp[1][1] = shared.getInt("DrCh2_Idl1Exp", 0); DrCure_Exp[1][2] = shared.getInt("DrCh2_Idl2Exp", 0); DrCure_Exp[1][3] = shared.getInt("DrCh2_Idl3Exp", 0); DrCure_Exp[1][4] = shared.getInt("DrCh2_HoldExp", 0);
-            DrCure_Exp[2][0] = shared.getInt("DrCh2_NormExp", 0); DrCure_Exp[2][1] = shared.getInt("DrCh2_Idl1Exp", 0); DrCure_Exp[2][2] = shared.getInt("DrCh2_Idl2Exp", 0); DrCure_Exp[2][3] = shared.getInt("DrCh2_Idl3Exp", 0); DrCure_Exp[2][4] = shared.getInt("DrCh2_HoldExp", 0);
+            DrCure_Exp[2][0] = shared.getInt("DrCh3_NormExp", 0); DrCure_Exp[2][1] = shared.getInt("DrCh3_Idl1Exp", 0); DrCure_Exp[2][2] = shared.getInt("DrCh3_Idl2Exp", 0); DrCure_Exp[2][3] = shared.getInt("DrCh3_Idl3Exp", 0); DrCure_Exp[2][4] = shared.getInt("DrCh3_HoldExp", 0);
             DrCure_Exp[3][0] = shared.getInt("DrCh4_NormExp", 0); DrCure_Exp[3][1] = shared.getInt("DrCh4_Idl1Exp", 0); DrCure_Exp[3][2] = shared.getInt("DrCh4_Idl2Exp", 0); DrCure_Exp[3][3] = shared.getInt("DrCh4_Idl3Exp", 0); DrCure_Exp[3][4] = shared.getInt("DrCh4_HoldExp", 0);
             ThMix_Data = shared.getInt("ThMix_Data", 0); ThSw_Data = shared.getInt("ThSw_Data", 0); ThPosi_Data = shared.getInt("ThPosi_Data", 2);
             // ThPoint_Buff is indexed the other way round from DrCure_Rate: [point][condition].
@@ -5481,10 +5481,10 @@ public int ValueFromInitialData(int data)
 
 				DrCure_SW[0] = Integer.parseInt(getfileStr.substring(235, 236));
 
-				// This is also in tenths, but with an offset of 120. "A0" is 160, minus 120 gives
-				// 40, which becomes 4.0.
+				// This is also in tenths, with an offset of 16. "38" is 56, minus 16 gives 40,
+				// which becomes 4.0.
 				rxValarm_IntRx = Integer.valueOf(getfileStr.substring(236, 238),
-						16).intValue() - 120;
+						16).intValue() - 16;
 
 				rxValarm_Data = (double) rxValarm_IntRx / 10.0;
 
@@ -5574,28 +5574,28 @@ public int ValueFromInitialData(int data)
 
 				DrCure_Rate[0][1] = Integer.valueOf(
 						getfileStr.substring(296, 298), 16).intValue() - 16;
-				DrCure_Rate[0][3] = Integer.valueOf(
+				DrCure_Rate[1][1] = Integer.valueOf(
 						getfileStr.substring(298, 300), 16).intValue() - 16;
-				DrCure_Rate[0][4] = Integer.valueOf(
+				DrCure_Rate[2][1] = Integer.valueOf(
 						getfileStr.substring(300, 302), 16).intValue() - 16;
 
-				DrCure_Rate[1][1] = Integer.valueOf(
+				DrCure_Rate[3][1] = Integer.valueOf(
 						getfileStr.substring(302, 304), 16).intValue() - 16;
-				DrCure_Rate[1][3] = Integer.valueOf(
+				DrCure_Rate[0][3] = Integer.valueOf(
 						getfileStr.substring(304, 306), 16).intValue() - 16;
-				DrCure_Rate[1][4] = Integer.valueOf(
+				DrCure_Rate[1][3] = Integer.valueOf(
 						getfileStr.substring(306, 308), 16).intValue() - 16;
 
-				DrCure_Rate[2][1] = Integer.valueOf(
-						getfileStr.substring(308, 310), 16).intValue() - 16;
 				DrCure_Rate[2][3] = Integer.valueOf(
+						getfileStr.substring(308, 310), 16).intValue() - 16;
+				DrCure_Rate[3][3] = Integer.valueOf(
 						getfileStr.substring(310, 312), 16).intValue() - 16;
-				DrCure_Rate[2][4] = Integer.valueOf(
+				DrCure_Rate[0][4] = Integer.valueOf(
 						getfileStr.substring(312, 314), 16).intValue() - 16;
 
-				DrCure_Rate[3][1] = Integer.valueOf(
+				DrCure_Rate[1][4] = Integer.valueOf(
 						getfileStr.substring(314, 316), 16).intValue() - 16;
-				DrCure_Rate[3][3] = Integer.valueOf(
+				DrCure_Rate[2][4] = Integer.valueOf(
 						getfileStr.substring(316, 318), 16).intValue() - 16;
 				DrCure_Rate[3][4] = Integer.valueOf(
 						getfileStr.substring(318, 320), 16).intValue() - 16;
@@ -5613,25 +5613,25 @@ public int ValueFromInitialData(int data)
 			String capa_tail_3 = getfileStr.substring(404, 405);
 			if (capa_head_3.charAt(0) == 'J' && capa_tail_3.charAt(0) == 'U') {
 
-				DrCure_Exp[0][3] = Integer.valueOf(
-						getfileStr.substring(325, 327), 16).intValue() - 116;
-				DrCure_Exp[0][4] = Integer.valueOf(
-						getfileStr.substring(327, 329), 16).intValue() - 116;
 				DrCure_Exp[1][1] = Integer.valueOf(
-						getfileStr.substring(329, 331), 16).intValue() - 116;
-				DrCure_Exp[1][3] = Integer.valueOf(
-						getfileStr.substring(331, 333), 16).intValue() - 116;
-				DrCure_Exp[1][4] = Integer.valueOf(
-						getfileStr.substring(333, 335), 16).intValue() - 116;
+						getfileStr.substring(325, 327), 16).intValue() - 116;
 				DrCure_Exp[2][1] = Integer.valueOf(
-						getfileStr.substring(335, 337), 16).intValue() - 116;
-				DrCure_Exp[2][3] = Integer.valueOf(
-						getfileStr.substring(337, 339), 16).intValue() - 116;
-				DrCure_Exp[2][4] = Integer.valueOf(
-						getfileStr.substring(339, 341), 16).intValue() - 116;
+						getfileStr.substring(327, 329), 16).intValue() - 116;
 				DrCure_Exp[3][1] = Integer.valueOf(
-						getfileStr.substring(341, 343), 16).intValue() - 116;
+						getfileStr.substring(329, 331), 16).intValue() - 116;
+				DrCure_Exp[0][3] = Integer.valueOf(
+						getfileStr.substring(331, 333), 16).intValue() - 116;
+				DrCure_Exp[1][3] = Integer.valueOf(
+						getfileStr.substring(333, 335), 16).intValue() - 116;
+				DrCure_Exp[2][3] = Integer.valueOf(
+						getfileStr.substring(335, 337), 16).intValue() - 116;
 				DrCure_Exp[3][3] = Integer.valueOf(
+						getfileStr.substring(337, 339), 16).intValue() - 116;
+				DrCure_Exp[0][4] = Integer.valueOf(
+						getfileStr.substring(339, 341), 16).intValue() - 116;
+				DrCure_Exp[1][4] = Integer.valueOf(
+						getfileStr.substring(341, 343), 16).intValue() - 116;
+				DrCure_Exp[2][4] = Integer.valueOf(
 						getfileStr.substring(343, 345), 16).intValue() - 116;
 				DrCure_Exp[3][4] = Integer.valueOf(
 						getfileStr.substring(345, 347), 16).intValue() - 116;

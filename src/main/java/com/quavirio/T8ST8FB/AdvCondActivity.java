@@ -2904,8 +2904,8 @@ public class AdvCondActivity extends Activity {
 
 						Integer.toString(Swash_Data)+
 						Integer.toHexString(SwashAFR[0]+16)+
-						Integer.toHexString(SwashAFR[0]+16)+
-						Integer.toHexString(SwashAFR[0]+16)+
+						Integer.toHexString(SwashAFR[1]+16)+
+						Integer.toHexString(SwashAFR[2]+16)+
 						Integer.toString(DrCure_SW[0])+
 						Integer.toString(DrCure_Posi[0])+
 
@@ -3023,7 +3023,7 @@ public class AdvCondActivity extends Activity {
 
     /**
      * Builds the "M" record with the same rules: hex fields are value + 16 in two characters for
-     * 0..239, and decimal fields are one character for 0..9. It ends with "0" and then 25 fixed
+     * 0..239, and decimal fields are one character for 0..9. It ends with "0" and then 26 fixed
      * "10" pairs.
      */
     public void IntegerToStr7()
@@ -3047,7 +3047,7 @@ public class AdvCondActivity extends Activity {
                 Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+
                 Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+
                 Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+
-                Integer.toHexString(16)+Integer.toHexString(16);
+                Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16);
 
         // contextStr7 must be non-null and at least 79 characters long, or substring throws.
         contextStr7=contextStr7.replace(contextStr7.substring(0,79),s);
@@ -5410,11 +5410,11 @@ public class AdvCondActivity extends Activity {
             DrCure_Exp[1][3] = mPref.getInt("DrCh2_Idl3Exp",0);
             DrCure_Exp[1][4] = mPref.getInt("DrCh2_HoldExp",0);
 
-            DrCure_Exp[2][0] = mPref.getInt("DrCh2_NormExp",0);
-            DrCure_Exp[2][1] = mPref.getInt("DrCh2_Idl1Exp",0);
-            DrCure_Exp[2][2] = mPref.getInt("DrCh2_Idl2Exp",0);
-            DrCure_Exp[2][3] = mPref.getInt("DrCh2_Idl3Exp",0);
-            DrCure_Exp[2][4] = mPref.getInt("DrCh2_HoldExp",0);
+            DrCure_Exp[2][0] = mPref.getInt("DrCh3_NormExp",0);
+            DrCure_Exp[2][1] = mPref.getInt("DrCh3_Idl1Exp",0);
+            DrCure_Exp[2][2] = mPref.getInt("DrCh3_Idl2Exp",0);
+            DrCure_Exp[2][3] = mPref.getInt("DrCh3_Idl3Exp",0);
+            DrCure_Exp[2][4] = mPref.getInt("DrCh3_HoldExp",0);
 
             DrCure_Exp[3][0] = mPref.getInt("DrCh4_NormExp",0);
             DrCure_Exp[3][1] = mPref.getInt("DrCh4_Idl1Exp",0);
@@ -5868,9 +5868,9 @@ public class AdvCondActivity extends Activity {
 				data = Integer.parseInt(dataL);
 				DrCure_SW[0] = data;
 
-				// Two hex digits with offset 120, then read as tenths. "A0" = 160 - 120 = 40,
+				// Two hex digits with offset 16, then read as tenths. "38" = 56 - 16 = 40,
 				// giving 4.0.
-				rxValarm_IntRx = Integer.valueOf(getfileStr.substring(236, 238),16).intValue()-120;
+				rxValarm_IntRx = Integer.valueOf(getfileStr.substring(236, 238),16).intValue()-16;
 				rxValarm_Data = (double)rxValarm_IntRx/10;
 			}
 
@@ -5954,43 +5954,43 @@ public class AdvCondActivity extends Activity {
 
 				dataL = getfileStr.substring(298,300);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Rate[0][3] = data-16;
+				DrCure_Rate[1][1] = data-16;
 
 				dataL = getfileStr.substring(300,302);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Rate[0][4] = data-16;
+				DrCure_Rate[2][1] = data-16;
 
 				dataL = getfileStr.substring(302,304);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Rate[1][1] = data-16;
+				DrCure_Rate[3][1] = data-16;
 
 				dataL = getfileStr.substring(304,306);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Rate[1][3] = data-16;
+				DrCure_Rate[0][3] = data-16;
 
 				dataL = getfileStr.substring(306,308);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Rate[1][4] = data-16;
+				DrCure_Rate[1][3] = data-16;
 
 				dataL = getfileStr.substring(308,310);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Rate[2][1] = data-16;
+				DrCure_Rate[2][3] = data-16;
 
 				dataL = getfileStr.substring(310,312);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Rate[2][3] = data-16;
+				DrCure_Rate[3][3] = data-16;
 
 				dataL = getfileStr.substring(312,314);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Rate[2][4] = data-16;
+				DrCure_Rate[0][4] = data-16;
 
 				dataL = getfileStr.substring(314,316);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Rate[3][1] = data-16;
+				DrCure_Rate[1][4] = data-16;
 
 				dataL = getfileStr.substring(316,318);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Rate[3][3] = data-16;
+				DrCure_Rate[2][4] = data-16;
 
 				dataL = getfileStr.substring(318,320);  
 				data = Integer.valueOf(dataL, 16); 
@@ -6015,43 +6015,43 @@ public class AdvCondActivity extends Activity {
 
 				dataL = getfileStr.substring(325,327);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Exp[0][3] = data-116;
+				DrCure_Exp[1][1] = data-116;
 
 				dataL = getfileStr.substring(327,329);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Exp[0][4] = data-116;
+				DrCure_Exp[2][1] = data-116;
 
 				dataL = getfileStr.substring(329,331);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Exp[1][1] = data-116;
+				DrCure_Exp[3][1] = data-116;
 
 				dataL = getfileStr.substring(331,333);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Exp[1][3] = data-116;
+				DrCure_Exp[0][3] = data-116;
 
 				dataL = getfileStr.substring(333,335);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Exp[1][4] = data-116;
+				DrCure_Exp[1][3] = data-116;
 
 				dataL = getfileStr.substring(335,337);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Exp[2][1] = data-116;
+				DrCure_Exp[2][3] = data-116;
 
 				dataL = getfileStr.substring(337,339);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Exp[2][3] = data-116;
+				DrCure_Exp[3][3] = data-116;
 
 				dataL = getfileStr.substring(339,341);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Exp[2][4] = data-116;
+				DrCure_Exp[0][4] = data-116;
 
 				dataL = getfileStr.substring(341,343);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Exp[3][1] = data-116;
+				DrCure_Exp[1][4] = data-116;
 
 				dataL = getfileStr.substring(343,345);  
 				data = Integer.valueOf(dataL, 16); 
-				DrCure_Exp[3][3] = data-116;
+				DrCure_Exp[2][4] = data-116;
 
 				dataL = getfileStr.substring(345,347);  
 				data = Integer.valueOf(dataL, 16); 

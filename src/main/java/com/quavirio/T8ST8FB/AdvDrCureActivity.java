@@ -2440,8 +2440,8 @@ public class AdvDrCureActivity extends Activity {
 			+ Integer.toString(Swash_Data)
 
 			+ Integer.toHexString(SwashAFR[0] + 16)
-			+ Integer.toHexString(SwashAFR[0] + 16)
-			+ Integer.toHexString(SwashAFR[0] + 16)
+			+ Integer.toHexString(SwashAFR[1] + 16)
+			+ Integer.toHexString(SwashAFR[2] + 16)
 
 			+ Integer.toString(DrCure_SW[0])
 			+ Integer.toString(DrCure_Posi[0])
@@ -2598,7 +2598,6 @@ public class AdvDrCureActivity extends Activity {
                         + Integer.toString(AUXCH4_Data)
                         + Integer.toHexString(GyroHold_Data + 16)
                         + Integer.toString(0)
-                        + Integer.toHexString(16)
                         + Integer.toHexString(16)
                         + Integer.toHexString(16)
                         + Integer.toHexString(16)
@@ -5194,11 +5193,11 @@ public class AdvDrCureActivity extends Activity {
 		  DrCure_Exp[1][2] = sp.getInt("DrCh2_Idl2Exp", 0);
 		  DrCure_Exp[1][3] = sp.getInt("DrCh2_Idl3Exp", 0);
 		  DrCure_Exp[1][4] = sp.getInt("DrCh2_HoldExp", 0);
-		  DrCure_Exp[2][0] = sp.getInt("DrCh2_NormExp", 0);
-		  DrCure_Exp[2][1] = sp.getInt("DrCh2_Idl1Exp", 0);
-		  DrCure_Exp[2][2] = sp.getInt("DrCh2_Idl2Exp", 0);
-		  DrCure_Exp[2][3] = sp.getInt("DrCh2_Idl3Exp", 0);
-		  DrCure_Exp[2][4] = sp.getInt("DrCh2_HoldExp", 0);
+		  DrCure_Exp[2][0] = sp.getInt("DrCh3_NormExp", 0);
+		  DrCure_Exp[2][1] = sp.getInt("DrCh3_Idl1Exp", 0);
+		  DrCure_Exp[2][2] = sp.getInt("DrCh3_Idl2Exp", 0);
+		  DrCure_Exp[2][3] = sp.getInt("DrCh3_Idl3Exp", 0);
+		  DrCure_Exp[2][4] = sp.getInt("DrCh3_HoldExp", 0);
 		  DrCure_Exp[3][0] = sp.getInt("DrCh4_NormExp", 0);
 		  DrCure_Exp[3][1] = sp.getInt("DrCh4_Idl1Exp", 0);
 		  DrCure_Exp[3][2] = sp.getInt("DrCh4_Idl2Exp", 0);
@@ -5561,9 +5560,9 @@ public class AdvDrCureActivity extends Activity {
 				// DrCure_SW[0] is also written by blocks 4 and 7. The value from the last accepted
 				// block wins.
 				DrCure_SW[0] = Integer.parseInt(getfileStr.substring(235, 236));
-				// Two hex digits with offset 120, then one decimal place: 0xA0 = 160, 160 - 120 =
-				// 40, so rxValarm_Data becomes 4.0.
-				rxValarm_IntRx = Integer.valueOf( getfileStr.substring(236,238), 16) - 120;
+				// Two hex digits with offset 16, then one decimal place: 0x38 = 56, 56 - 16 = 40,
+				// so rxValarm_Data becomes 4.0.
+				rxValarm_IntRx = Integer.valueOf( getfileStr.substring(236,238), 16) - 16;
 				rxValarm_Data = (double)rxValarm_IntRx / 10;
 			}
 		}
@@ -5615,16 +5614,16 @@ public class AdvDrCureActivity extends Activity {
 				DrCure_SW[0] = Integer.parseInt(getfileStr.substring(294, 295));
 				DrCure_Posi[0] = Integer.parseInt(getfileStr.substring(295, 296));
 				DrCure_Rate[0][1] = Integer.valueOf( getfileStr.substring(296,298), 16) - 16;
-				DrCure_Rate[0][3] = Integer.valueOf( getfileStr.substring(298,300), 16) - 16;
-				DrCure_Rate[0][4] = Integer.valueOf( getfileStr.substring(300,302), 16) - 16;
-				DrCure_Rate[1][1] = Integer.valueOf( getfileStr.substring(302,304), 16) - 16;
-				DrCure_Rate[1][3] = Integer.valueOf( getfileStr.substring(304,306), 16) - 16;
-				DrCure_Rate[1][4] = Integer.valueOf( getfileStr.substring(306,308), 16) - 16;
-				DrCure_Rate[2][1] = Integer.valueOf( getfileStr.substring(308,310), 16) - 16;
-				DrCure_Rate[2][3] = Integer.valueOf( getfileStr.substring(310,312), 16) - 16;
-				DrCure_Rate[2][4] = Integer.valueOf( getfileStr.substring(312,314), 16) - 16;
-				DrCure_Rate[3][1] = Integer.valueOf( getfileStr.substring(314,316), 16) - 16;
-				DrCure_Rate[3][3] = Integer.valueOf( getfileStr.substring(316,318), 16) - 16;
+				DrCure_Rate[1][1] = Integer.valueOf( getfileStr.substring(298,300), 16) - 16;
+				DrCure_Rate[2][1] = Integer.valueOf( getfileStr.substring(300,302), 16) - 16;
+				DrCure_Rate[3][1] = Integer.valueOf( getfileStr.substring(302,304), 16) - 16;
+				DrCure_Rate[0][3] = Integer.valueOf( getfileStr.substring(304,306), 16) - 16;
+				DrCure_Rate[1][3] = Integer.valueOf( getfileStr.substring(306,308), 16) - 16;
+				DrCure_Rate[2][3] = Integer.valueOf( getfileStr.substring(308,310), 16) - 16;
+				DrCure_Rate[3][3] = Integer.valueOf( getfileStr.substring(310,312), 16) - 16;
+				DrCure_Rate[0][4] = Integer.valueOf( getfileStr.substring(312,314), 16) - 16;
+				DrCure_Rate[1][4] = Integer.valueOf( getfileStr.substring(314,316), 16) - 16;
+				DrCure_Rate[2][4] = Integer.valueOf( getfileStr.substring(316,318), 16) - 16;
 				DrCure_Rate[3][4] = Integer.valueOf( getfileStr.substring(318,320), 16) - 16;
 				// Only DrCure_Exp[0][1] fits at the end of this block. The rest of that array's
 				// columns 1, 3 and 4 continue in block 5.
@@ -5637,16 +5636,16 @@ public class AdvDrCureActivity extends Activity {
 		    String head5 = getfileStr.substring(324,325);
 		    String tail5 = getfileStr.substring(404,405);
 		    if(head5.charAt(0)=='J' && tail5.charAt(0)=='U'){
-				DrCure_Exp[0][3] = Integer.valueOf( getfileStr.substring(325,327), 16) - 116;
-				DrCure_Exp[0][4] = Integer.valueOf( getfileStr.substring(327,329), 16) - 116;
-				DrCure_Exp[1][1] = Integer.valueOf( getfileStr.substring(329,331), 16) - 116;
-				DrCure_Exp[1][3] = Integer.valueOf( getfileStr.substring(331,333), 16) - 116;
-				DrCure_Exp[1][4] = Integer.valueOf( getfileStr.substring(333,335), 16) - 116;
-				DrCure_Exp[2][1] = Integer.valueOf( getfileStr.substring(335,337), 16) - 116;
-				DrCure_Exp[2][3] = Integer.valueOf( getfileStr.substring(337,339), 16) - 116;
-				DrCure_Exp[2][4] = Integer.valueOf( getfileStr.substring(339,341), 16) - 116;
-				DrCure_Exp[3][1] = Integer.valueOf( getfileStr.substring(341,343), 16) - 116;
-				DrCure_Exp[3][3] = Integer.valueOf( getfileStr.substring(343,345), 16) - 116;
+				DrCure_Exp[1][1] = Integer.valueOf( getfileStr.substring(325,327), 16) - 116;
+				DrCure_Exp[2][1] = Integer.valueOf( getfileStr.substring(327,329), 16) - 116;
+				DrCure_Exp[3][1] = Integer.valueOf( getfileStr.substring(329,331), 16) - 116;
+				DrCure_Exp[0][3] = Integer.valueOf( getfileStr.substring(331,333), 16) - 116;
+				DrCure_Exp[1][3] = Integer.valueOf( getfileStr.substring(333,335), 16) - 116;
+				DrCure_Exp[2][3] = Integer.valueOf( getfileStr.substring(335,337), 16) - 116;
+				DrCure_Exp[3][3] = Integer.valueOf( getfileStr.substring(337,339), 16) - 116;
+				DrCure_Exp[0][4] = Integer.valueOf( getfileStr.substring(339,341), 16) - 116;
+				DrCure_Exp[1][4] = Integer.valueOf( getfileStr.substring(341,343), 16) - 116;
+				DrCure_Exp[2][4] = Integer.valueOf( getfileStr.substring(343,345), 16) - 116;
 				DrCure_Exp[3][4] = Integer.valueOf( getfileStr.substring(345,347), 16) - 116;
 				ThSw_Data = Integer.parseInt(getfileStr.substring(347, 348));
 				// Columns 1 to 3 of ThPoint_Buff follow one another, seven rows per column, each

@@ -2922,9 +2922,9 @@ public class AdvPitCureActivity extends Activity {
         strBase = strBase + strQ;
         strQ = Integer.toHexString(SwashAFR[0] + 16);
         strBase = strBase + strQ;
-        strQ = Integer.toHexString(SwashAFR[0] + 16);
+        strQ = Integer.toHexString(SwashAFR[1] + 16);
         strBase = strBase + strQ;
-        strQ = Integer.toHexString(SwashAFR[0] + 16);
+        strQ = Integer.toHexString(SwashAFR[2] + 16);
         strBase = strBase + strQ;
 
         // These two values are also written into the H record.
@@ -5783,11 +5783,11 @@ public class AdvPitCureActivity extends Activity {
             DrCure_Exp[1][3] = sp.getInt("DrCh2_Idl3Exp", 0);
             DrCure_Exp[1][4] = sp.getInt("DrCh2_HoldExp", 0);
 
-            DrCure_Exp[2][0] = sp.getInt("DrCh2_NormExp", 0);
-            DrCure_Exp[2][1] = sp.getInt("DrCh2_Idl1Exp", 0);
-            DrCure_Exp[2][2] = sp.getInt("DrCh2_Idl2Exp", 0);
-            DrCure_Exp[2][3] = sp.getInt("DrCh2_Idl3Exp", 0);
-            DrCure_Exp[2][4] = sp.getInt("DrCh2_HoldExp", 0);
+            DrCure_Exp[2][0] = sp.getInt("DrCh3_NormExp", 0);
+            DrCure_Exp[2][1] = sp.getInt("DrCh3_Idl1Exp", 0);
+            DrCure_Exp[2][2] = sp.getInt("DrCh3_Idl2Exp", 0);
+            DrCure_Exp[2][3] = sp.getInt("DrCh3_Idl3Exp", 0);
+            DrCure_Exp[2][4] = sp.getInt("DrCh3_HoldExp", 0);
 
             DrCure_Exp[3][0] = sp.getInt("DrCh4_NormExp", 0);
             DrCure_Exp[3][1] = sp.getInt("DrCh4_Idl1Exp", 0);
@@ -6188,8 +6188,8 @@ public class AdvPitCureActivity extends Activity {
 				// For example "14" is 20, minus 120 gives -100.
 				rssiValarm_Data = Integer.valueOf(getfileStr.substring(233,235),16) - 120;
 				DrCure_SW[0] = Integer.parseInt(getfileStr.substring(235,236));
-				// For example "A0" is 160, minus 120 gives 40, so rxValarm_Data becomes 4.0.
-				rxValarm_IntRx = Integer.valueOf(getfileStr.substring(236,238),16) - 120;
+				// For example "38" is 56, minus 16 gives 40, so rxValarm_Data becomes 4.0.
+				rxValarm_IntRx = Integer.valueOf(getfileStr.substring(236,238),16) - 16;
 				rxValarm_Data = (double)rxValarm_IntRx / 10.0;
 			}
 		}
@@ -6250,19 +6250,19 @@ public class AdvPitCureActivity extends Activity {
 				DrCure_Posi[0] = Integer.parseInt(getfileStr.substring(295,296));
 
 				DrCure_Rate[0][1] = Integer.valueOf(getfileStr.substring(296,298),16) - 16;
-				DrCure_Rate[0][3] = Integer.valueOf(getfileStr.substring(298,300),16) - 16;
-				DrCure_Rate[0][4] = Integer.valueOf(getfileStr.substring(300,302),16) - 16;
+				DrCure_Rate[1][1] = Integer.valueOf(getfileStr.substring(298,300),16) - 16;
+				DrCure_Rate[2][1] = Integer.valueOf(getfileStr.substring(300,302),16) - 16;
 
-				DrCure_Rate[1][1] = Integer.valueOf(getfileStr.substring(302,304),16) - 16;
-				DrCure_Rate[1][3] = Integer.valueOf(getfileStr.substring(304,306),16) - 16;
-				DrCure_Rate[1][4] = Integer.valueOf(getfileStr.substring(306,308),16) - 16;
+				DrCure_Rate[3][1] = Integer.valueOf(getfileStr.substring(302,304),16) - 16;
+				DrCure_Rate[0][3] = Integer.valueOf(getfileStr.substring(304,306),16) - 16;
+				DrCure_Rate[1][3] = Integer.valueOf(getfileStr.substring(306,308),16) - 16;
 
-				DrCure_Rate[2][1] = Integer.valueOf(getfileStr.substring(308,310),16) - 16;
-				DrCure_Rate[2][3] = Integer.valueOf(getfileStr.substring(310,312),16) - 16;
-				DrCure_Rate[2][4] = Integer.valueOf(getfileStr.substring(312,314),16) - 16;
+				DrCure_Rate[2][3] = Integer.valueOf(getfileStr.substring(308,310),16) - 16;
+				DrCure_Rate[3][3] = Integer.valueOf(getfileStr.substring(310,312),16) - 16;
+				DrCure_Rate[0][4] = Integer.valueOf(getfileStr.substring(312,314),16) - 16;
 
-				DrCure_Rate[3][1] = Integer.valueOf(getfileStr.substring(314,316),16) - 16;
-				DrCure_Rate[3][3] = Integer.valueOf(getfileStr.substring(316,318),16) - 16;
+				DrCure_Rate[1][4] = Integer.valueOf(getfileStr.substring(314,316),16) - 16;
+				DrCure_Rate[2][4] = Integer.valueOf(getfileStr.substring(316,318),16) - 16;
 				DrCure_Rate[3][4] = Integer.valueOf(getfileStr.substring(318,320),16) - 16;
 
 				DrCure_Exp[0][1] = Integer.valueOf(getfileStr.substring(320,322),16) - 116;
@@ -6273,19 +6273,19 @@ public class AdvPitCureActivity extends Activity {
 			String cEj = getfileStr.substring(404,405);
 			if((cSj.charAt(0) =='J')&&(cEj.charAt(0) =='U')){
 
-				DrCure_Exp[0][3] = Integer.valueOf(getfileStr.substring(325,327),16) - 116;
-				DrCure_Exp[0][4] = Integer.valueOf(getfileStr.substring(327,329),16) - 116;
+				DrCure_Exp[1][1] = Integer.valueOf(getfileStr.substring(325,327),16) - 116;
+				DrCure_Exp[2][1] = Integer.valueOf(getfileStr.substring(327,329),16) - 116;
 
-				DrCure_Exp[1][1] = Integer.valueOf(getfileStr.substring(329,331),16) - 116;
-				DrCure_Exp[1][3] = Integer.valueOf(getfileStr.substring(331,333),16) - 116;
-				DrCure_Exp[1][4] = Integer.valueOf(getfileStr.substring(333,335),16) - 116;
+				DrCure_Exp[3][1] = Integer.valueOf(getfileStr.substring(329,331),16) - 116;
+				DrCure_Exp[0][3] = Integer.valueOf(getfileStr.substring(331,333),16) - 116;
+				DrCure_Exp[1][3] = Integer.valueOf(getfileStr.substring(333,335),16) - 116;
 
-				DrCure_Exp[2][1] = Integer.valueOf(getfileStr.substring(335,337),16) - 116;
-				DrCure_Exp[2][3] = Integer.valueOf(getfileStr.substring(337,339),16) - 116;
-				DrCure_Exp[2][4] = Integer.valueOf(getfileStr.substring(339,341),16) - 116;
+				DrCure_Exp[2][3] = Integer.valueOf(getfileStr.substring(335,337),16) - 116;
+				DrCure_Exp[3][3] = Integer.valueOf(getfileStr.substring(337,339),16) - 116;
+				DrCure_Exp[0][4] = Integer.valueOf(getfileStr.substring(339,341),16) - 116;
 
-				DrCure_Exp[3][1] = Integer.valueOf(getfileStr.substring(341,343),16) - 116;
-				DrCure_Exp[3][3] = Integer.valueOf(getfileStr.substring(343,345),16) - 116;
+				DrCure_Exp[1][4] = Integer.valueOf(getfileStr.substring(341,343),16) - 116;
+				DrCure_Exp[2][4] = Integer.valueOf(getfileStr.substring(343,345),16) - 116;
 				DrCure_Exp[3][4] = Integer.valueOf(getfileStr.substring(345,347),16) - 116;
 
 				ThSw_Data = Integer.parseInt(getfileStr.substring(347,348));

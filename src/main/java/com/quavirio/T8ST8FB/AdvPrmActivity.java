@@ -2877,8 +2877,8 @@ public class AdvPrmActivity extends Activity {
 				+ Integer.toString(HeliCondPosi[3]) + Integer.toString(GyroMix_Data) + Integer.toString(GyroSw_Data) 
 				+ Integer.toString(GyroMode_Data) + Integer.toHexString(GyroNorm_Data + 0x10) + Integer.toHexString(GyroIdle1_Data + 0x10) 
 				+ Integer.toHexString(GyroIdle2_Data + 0x10) + Integer.toHexString(GyroIdle3_Data + 0x10) 
-				+ Integer.toString(Swash_Data) + Integer.toHexString(SwashAFR[0] + 0x10) + Integer.toHexString(SwashAFR[0] + 0x10) 
-				+ Integer.toHexString(SwashAFR[0] + 0x10) + Integer.toString(DrCure_SW[0]) 
+				+ Integer.toString(Swash_Data) + Integer.toHexString(SwashAFR[0] + 0x10) + Integer.toHexString(SwashAFR[1] + 0x10) 
+				+ Integer.toHexString(SwashAFR[2] + 0x10) + Integer.toString(DrCure_SW[0]) 
 				+ Integer.toString(DrCure_Posi[0]) + Integer.toHexString(DrCure_Rate[0][1] + 0x10) 
 				+ Integer.toHexString(DrCure_Rate[1][1] + 0x10) 
 				+ Integer.toHexString(DrCure_Rate[2][1] + 0x10) + Integer.toHexString(DrCure_Rate[3][1] + 0x10) 
@@ -4912,9 +4912,9 @@ public class AdvPrmActivity extends Activity {
 			DrCure_Exp[1][0] = prf.getInt("DrCh2_NormExp" , 0); DrCure_Exp[1][1] = prf.getInt("DrCh2_Idl1Exp" , 0);            
 			DrCure_Exp[1][2] = prf.getInt("DrCh2_Idl2Exp" , 0); DrCure_Exp[1][3] = prf.getInt("DrCh2_Idl3Exp" , 0);                             
 			DrCure_Exp[1][4] = prf.getInt("DrCh2_HoldExp" , 0);                                                 
-			DrCure_Exp[2][0] = prf.getInt("DrCh2_NormExp" , 0); DrCure_Exp[2][1] = prf.getInt("DrCh2_Idl1Exp" , 0);            
-			DrCure_Exp[2][2] = prf.getInt("DrCh2_Idl2Exp" , 0); DrCure_Exp[2][3] = prf.getInt("DrCh2_Idl3Exp" , 0);                             
-			DrCure_Exp[2][4] = prf.getInt("DrCh2_HoldExp" , 0);                                                 
+			DrCure_Exp[2][0] = prf.getInt("DrCh3_NormExp" , 0); DrCure_Exp[2][1] = prf.getInt("DrCh3_Idl1Exp" , 0);            
+			DrCure_Exp[2][2] = prf.getInt("DrCh3_Idl2Exp" , 0); DrCure_Exp[2][3] = prf.getInt("DrCh3_Idl3Exp" , 0);                             
+			DrCure_Exp[2][4] = prf.getInt("DrCh3_HoldExp" , 0);                                                 
 			DrCure_Exp[3][0] = prf.getInt("DrCh4_NormExp" , 0); DrCure_Exp[3][1] = prf.getInt("DrCh4_Idl1Exp" , 0);            
 			DrCure_Exp[3][2] = prf.getInt("DrCh4_Idl2Exp" , 0); DrCure_Exp[3][3] = prf.getInt("DrCh4_Idl3Exp" , 0);                            
 			DrCure_Exp[3][4] = prf.getInt("DrCh4_HoldExp" , 0);  
@@ -5733,9 +5733,9 @@ public class AdvPrmActivity extends Activity {
 
 				BlenStr=getfileStr.substring(236,238);//受信機電圧アラーム
 				o = Integer.valueOf(BlenStr, 16).intValue();
-				// Hex minus 120, then tenths of a volt. "A0" (160) gives 40 and then 4.0, matching
+				// Hex minus 16, then tenths of a volt. "38" (56) gives 40 and then 4.0, matching
 				// the defaults. Characters 238 to 241 are not read.
-				rxValarm_IntRx=o-120;
+				rxValarm_IntRx=o-16;
 				rxValarm_Data=rxValarm_IntRx/10.0;
 
 			}
@@ -5927,58 +5927,58 @@ public class AdvPrmActivity extends Activity {
 				BlenStr=getfileStr.substring(296,298);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				// Rows 0 to 3 each get columns 1, 3 and 4 here, in row order.
+				// Columns 1, 3 and 4 of rows 0 to 3 follow, column by column.
 				DrCure_Rate[0][1]=o;
 
 				BlenStr=getfileStr.substring(298,300);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				DrCure_Rate[0][3]=o;
+				DrCure_Rate[1][1]=o;
 
 				BlenStr=getfileStr.substring(300,302);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				DrCure_Rate[0][4]=o;
+				DrCure_Rate[2][1]=o;
 
 				BlenStr=getfileStr.substring(302,304);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				DrCure_Rate[1][1]=o;
+				DrCure_Rate[3][1]=o;
 
 				BlenStr=getfileStr.substring(304,306);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				DrCure_Rate[1][3]=o;
+				DrCure_Rate[0][3]=o;
 
 				BlenStr=getfileStr.substring(306,308);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				DrCure_Rate[1][4]=o;
+				DrCure_Rate[1][3]=o;
 
 				BlenStr=getfileStr.substring(308,310);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				DrCure_Rate[2][1]=o;
+				DrCure_Rate[2][3]=o;
 
 				BlenStr=getfileStr.substring(310,312);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				DrCure_Rate[2][3]=o;
+				DrCure_Rate[3][3]=o;
 
 				BlenStr=getfileStr.substring(312,314);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				DrCure_Rate[2][4]=o;
+				DrCure_Rate[0][4]=o;
 
 				BlenStr=getfileStr.substring(314,316);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				DrCure_Rate[3][1]=o;
+				DrCure_Rate[1][4]=o;
 
 				BlenStr=getfileStr.substring(316,318);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-16;
-				DrCure_Rate[3][3]=o;
+				DrCure_Rate[2][4]=o;
 
 				BlenStr=getfileStr.substring(318,320);
 				o = Integer.valueOf(BlenStr, 16).intValue();
@@ -6009,52 +6009,52 @@ public class AdvPrmActivity extends Activity {
 				BlenStr=getfileStr.substring(325,327);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-116;
-				DrCure_Exp[0][3]=o;
+				DrCure_Exp[1][1]=o;
 
 				BlenStr=getfileStr.substring(327,329);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-116;
-				DrCure_Exp[0][4]=o;
+				DrCure_Exp[2][1]=o;
 
 				BlenStr=getfileStr.substring(329,331);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-116;
-				DrCure_Exp[1][1]=o;
+				DrCure_Exp[3][1]=o;
 
 				BlenStr=getfileStr.substring(331,333);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-116;
-				DrCure_Exp[1][3]=o;
+				DrCure_Exp[0][3]=o;
 
 				BlenStr=getfileStr.substring(333,335);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-116;
-				DrCure_Exp[1][4]=o;
+				DrCure_Exp[1][3]=o;
 
 				BlenStr=getfileStr.substring(335,337);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-116;
-				DrCure_Exp[2][1]=o;
+				DrCure_Exp[2][3]=o;
 
 				BlenStr=getfileStr.substring(337,339);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-116;
-				DrCure_Exp[2][3]=o;
+				DrCure_Exp[3][3]=o;
 
 				BlenStr=getfileStr.substring(339,341);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-116;
-				DrCure_Exp[2][4]=o;
+				DrCure_Exp[0][4]=o;
 
 				BlenStr=getfileStr.substring(341,343);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-116;
-				DrCure_Exp[3][1]=o;
+				DrCure_Exp[1][4]=o;
 
 				BlenStr=getfileStr.substring(343,345);
 				o = Integer.valueOf(BlenStr, 16).intValue();
 				o = o-116;
-				DrCure_Exp[3][3]=o;
+				DrCure_Exp[2][4]=o;
 
 				BlenStr=getfileStr.substring(345,347);
 				o = Integer.valueOf(BlenStr, 16).intValue();

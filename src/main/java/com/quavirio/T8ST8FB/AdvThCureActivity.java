@@ -2794,8 +2794,8 @@ public class AdvThCureActivity extends Activity {
 		data1 += Integer.toString(Swash_Data);
 		
 		data1 += Integer.toHexString(SwashAFR[0] + 16);
-		data1 += Integer.toHexString(SwashAFR[0] + 16);
-		data1 += Integer.toHexString(SwashAFR[0] + 16);
+		data1 += Integer.toHexString(SwashAFR[1] + 16);
+		data1 += Integer.toHexString(SwashAFR[2] + 16);
 		
 		data1 += Integer.toString(DrCure_SW[0]);
 		data1 += Integer.toString(DrCure_Posi[0]);
@@ -4803,8 +4803,7 @@ public class AdvThCureActivity extends Activity {
 			DrCure_Rate[3][3]=sharedPreferences.getInt("DrCh4_Idl3Rate", 100);
 			DrCure_Rate[3][4]=sharedPreferences.getInt("DrCh4_HoldRate", 100);
 			
-			// Same [channel][condition] layout as DrCure_Rate. The channel in each key's name
-			// picks the stored value, not the array row it lands in.
+			// Same [channel][condition] layout as DrCure_Rate.
 			DrCure_Exp[0][0]=sharedPreferences.getInt("DrCh1_NormExp", 0);
 			DrCure_Exp[0][1]=sharedPreferences.getInt("DrCh1_Idl1Exp", 0);
 			DrCure_Exp[0][2]=sharedPreferences.getInt("DrCh1_Idl2Exp", 0);
@@ -4817,11 +4816,11 @@ public class AdvThCureActivity extends Activity {
 			DrCure_Exp[1][3]=sharedPreferences.getInt("DrCh2_Idl3Exp", 0);
 			DrCure_Exp[1][4]=sharedPreferences.getInt("DrCh2_HoldExp", 0);
 			
-			DrCure_Exp[2][0]=sharedPreferences.getInt("DrCh2_NormExp", 0);
-			DrCure_Exp[2][1]=sharedPreferences.getInt("DrCh2_Idl1Exp", 0);
-			DrCure_Exp[2][2]=sharedPreferences.getInt("DrCh2_Idl2Exp", 0);
-			DrCure_Exp[2][3]=sharedPreferences.getInt("DrCh2_Idl3Exp", 0);
-			DrCure_Exp[2][4]=sharedPreferences.getInt("DrCh2_HoldExp", 0);
+			DrCure_Exp[2][0]=sharedPreferences.getInt("DrCh3_NormExp", 0);
+			DrCure_Exp[2][1]=sharedPreferences.getInt("DrCh3_Idl1Exp", 0);
+			DrCure_Exp[2][2]=sharedPreferences.getInt("DrCh3_Idl2Exp", 0);
+			DrCure_Exp[2][3]=sharedPreferences.getInt("DrCh3_Idl3Exp", 0);
+			DrCure_Exp[2][4]=sharedPreferences.getInt("DrCh3_HoldExp", 0);
 			
 			DrCure_Exp[3][0]=sharedPreferences.getInt("DrCh4_NormExp", 0);
 			DrCure_Exp[3][1]=sharedPreferences.getInt("DrCh4_Idl1Exp", 0);
@@ -5208,9 +5207,9 @@ public class AdvThCureActivity extends Activity {
                 // Offset 120: "14" (20) gives -100, the field default.
                 rssiValarm_Data=    Integer.valueOf(ConAllStr.substring(233,235),16)-120;
                 DrCure_SW[0]= Integer.parseInt(ConAllStr.substring(235,236));
-                // "A0" is 160, minus 120 gives 40, so rxValarm_Data becomes 4.0, matching the
+                // "38" is 56, minus 16 gives 40, so rxValarm_Data becomes 4.0, matching the
                 // defaults.
-                rxValarm_IntRx=     Integer.valueOf(ConAllStr.substring(236,238),16)-120;
+                rxValarm_IntRx=     Integer.valueOf(ConAllStr.substring(236,238),16)-16;
                 rxValarm_Data=      (double) rxValarm_IntRx/10;
             }
         }
@@ -5262,16 +5261,16 @@ public class AdvThCureActivity extends Activity {
                 DrCure_SW[0]= Integer.parseInt(ConAllStr.substring(294,295));
                 DrCure_Posi[0]= Integer.parseInt(ConAllStr.substring(295,296));
                 DrCure_Rate[0][1]= Integer.valueOf(ConAllStr.substring(296,298),16)-16;
-                DrCure_Rate[0][3]= Integer.valueOf(ConAllStr.substring(298,300),16)-16;
-                DrCure_Rate[0][4]= Integer.valueOf(ConAllStr.substring(300,302),16)-16;
-                DrCure_Rate[1][1]= Integer.valueOf(ConAllStr.substring(302,304),16)-16;
-                DrCure_Rate[1][3]= Integer.valueOf(ConAllStr.substring(304,306),16)-16;
-                DrCure_Rate[1][4]= Integer.valueOf(ConAllStr.substring(306,308),16)-16;
-                DrCure_Rate[2][1]= Integer.valueOf(ConAllStr.substring(308,310),16)-16;
-                DrCure_Rate[2][3]= Integer.valueOf(ConAllStr.substring(310,312),16)-16;
-                DrCure_Rate[2][4]= Integer.valueOf(ConAllStr.substring(312,314),16)-16;
-                DrCure_Rate[3][1]= Integer.valueOf(ConAllStr.substring(314,316),16)-16;
-                DrCure_Rate[3][3]= Integer.valueOf(ConAllStr.substring(316,318),16)-16;
+                DrCure_Rate[1][1]= Integer.valueOf(ConAllStr.substring(298,300),16)-16;
+                DrCure_Rate[2][1]= Integer.valueOf(ConAllStr.substring(300,302),16)-16;
+                DrCure_Rate[3][1]= Integer.valueOf(ConAllStr.substring(302,304),16)-16;
+                DrCure_Rate[0][3]= Integer.valueOf(ConAllStr.substring(304,306),16)-16;
+                DrCure_Rate[1][3]= Integer.valueOf(ConAllStr.substring(306,308),16)-16;
+                DrCure_Rate[2][3]= Integer.valueOf(ConAllStr.substring(308,310),16)-16;
+                DrCure_Rate[3][3]= Integer.valueOf(ConAllStr.substring(310,312),16)-16;
+                DrCure_Rate[0][4]= Integer.valueOf(ConAllStr.substring(312,314),16)-16;
+                DrCure_Rate[1][4]= Integer.valueOf(ConAllStr.substring(314,316),16)-16;
+                DrCure_Rate[2][4]= Integer.valueOf(ConAllStr.substring(316,318),16)-16;
                 DrCure_Rate[3][4]= Integer.valueOf(ConAllStr.substring(318,320),16)-16;
                 // Only DrCure_Exp[0][1] fits before the 'V' marker. The remaining expo cells in
                 // columns 1, 3 and 4 continue at the start of the 'J'...'U' block.
@@ -5283,16 +5282,16 @@ public class AdvThCureActivity extends Activity {
             FJ_Status=ConAllStr.substring(324,325);
             FL_Status=ConAllStr.substring(404,405);
             if (FJ_Status.charAt(0)=='J' && FL_Status.charAt(0)=='U' ) {
-                DrCure_Exp[0][3]= Integer.valueOf(ConAllStr.substring(325,327),16)-116;
-                DrCure_Exp[0][4]= Integer.valueOf(ConAllStr.substring(327,329),16)-116;
-                DrCure_Exp[1][1]= Integer.valueOf(ConAllStr.substring(329,331),16)-116;
-                DrCure_Exp[1][3]= Integer.valueOf(ConAllStr.substring(331,333),16)-116;
-                DrCure_Exp[1][4]= Integer.valueOf(ConAllStr.substring(333,335),16)-116;
-                DrCure_Exp[2][1]= Integer.valueOf(ConAllStr.substring(335,337),16)-116;
-                DrCure_Exp[2][3]= Integer.valueOf(ConAllStr.substring(337,339),16)-116;
-                DrCure_Exp[2][4]= Integer.valueOf(ConAllStr.substring(339,341),16)-116;
-                DrCure_Exp[3][1]= Integer.valueOf(ConAllStr.substring(341,343),16)-116;
-                DrCure_Exp[3][3]= Integer.valueOf(ConAllStr.substring(343,345),16)-116;
+                DrCure_Exp[1][1]= Integer.valueOf(ConAllStr.substring(325,327),16)-116;
+                DrCure_Exp[2][1]= Integer.valueOf(ConAllStr.substring(327,329),16)-116;
+                DrCure_Exp[3][1]= Integer.valueOf(ConAllStr.substring(329,331),16)-116;
+                DrCure_Exp[0][3]= Integer.valueOf(ConAllStr.substring(331,333),16)-116;
+                DrCure_Exp[1][3]= Integer.valueOf(ConAllStr.substring(333,335),16)-116;
+                DrCure_Exp[2][3]= Integer.valueOf(ConAllStr.substring(335,337),16)-116;
+                DrCure_Exp[3][3]= Integer.valueOf(ConAllStr.substring(337,339),16)-116;
+                DrCure_Exp[0][4]= Integer.valueOf(ConAllStr.substring(339,341),16)-116;
+                DrCure_Exp[1][4]= Integer.valueOf(ConAllStr.substring(341,343),16)-116;
+                DrCure_Exp[2][4]= Integer.valueOf(ConAllStr.substring(343,345),16)-116;
                 DrCure_Exp[3][4]= Integer.valueOf(ConAllStr.substring(345,347),16)-116;
                 ThSw_Data= Integer.parseInt(ConAllStr.substring(347,348));
                 // Column 0 of ThPoint_Buff comes from the 'H'...'X' block. Columns 1 to 3 are read

@@ -5264,7 +5264,7 @@ public void IntegerToStr5()
         DrCure_Rate[0][1]=100;
         DrCure_Rate[0][2]=100;
         DrCure_Rate[0][3]=100;
-        DrCure_Rate[0][0]=100;
+        DrCure_Rate[0][4]=100;
         DrCure_Rate[1][0]=100;
         DrCure_Rate[1][1]=100;
         DrCure_Rate[1][2]=100;

@@ -4786,20 +4786,17 @@ public	class	AdvanceActivity extends Activity {
                 this.DRDOWN_ExpData2 = Integer.valueOf(this.getfileStr.substring(224, 226), 16).intValue() - 116;
                 this.DRDOWN_ExpData3 = Integer.valueOf(this.getfileStr.substring(226, 228), 16).intValue() - 116;
                 this.DRDOWN_ExpData4 = Integer.valueOf(this.getfileStr.substring(228, 230), 16).intValue() - 116;
-                this.DrCurePosi = Integer.parseInt(this.getfileStr.substring(230, 231));
                 // Three decimal digits, not hex, at 230..232 form the value in tenths. For example
                 // "115" -> 100 + 10 + 5 = 115 -> 11.5 volts.
                 this.extValarm_IntTx = Integer.parseInt(this.getfileStr.substring(230, 231)) * 100;
-                this.DrCurePosi = Integer.parseInt(this.getfileStr.substring(231, 232));
                 this.extValarm_IntTx += Integer.parseInt(this.getfileStr.substring(231, 232)) * 10;
-                this.DrCurePosi = Integer.parseInt(this.getfileStr.substring(232, 233));
                 this.extValarm_IntTx += Integer.parseInt(this.getfileStr.substring(232, 233));
                 this.extValarm_Data = ((double) this.extValarm_IntTx) / 10.0d;
                 // Minus-120 encoding. "14" = 20 -> -100, the lowest value the range check keeps.
                 this.rssiValarm_Data = Integer.valueOf(this.getfileStr.substring(233, 235), 16).intValue() - 120;
                 this.DRSW_Data = Integer.parseInt(this.getfileStr.substring(235, 236));
-                // Minus-120 encoding in tenths: "A0" = 160 -> 40 -> 4.0 volts.
-                this.rxValarm_IntRx = Integer.valueOf(this.getfileStr.substring(236, 238), 16).intValue() - 120;
+                // Minus-16 encoding in tenths: "38" = 56 -> 40 -> 4.0 volts.
+                this.rxValarm_IntRx = Integer.valueOf(this.getfileStr.substring(236, 238), 16).intValue() - 16;
                 this.rxValarm_Data = ((double) this.rxValarm_IntRx) / 10.0d;
             }
         }

@@ -171,17 +171,7 @@ public class AdvTrimActivity extends Activity {
 
     String contextStr1, contextStr2, contextStr3, contextStr4, contextStr5, contextStr6, contextStr7;
 	public int FileFlag, ReadTwo, ReadCounter, TIMER_Counter, FileExitFlag, ReadFlag = 0, OldReadFlag, disFlag, DailogFlag;
-  /**
-   * Holds one of the two UART_PROFILE constants and starts disconnected, so nothing may assume a
-   * link before the connected value is stored.
-   */
-  private volatile int BleConnect_Flag = UART_PROFILE_DISCONNECTED;
-	/**
-	 * Volatile makes each single read or write visible across threads, but an increment of the
-	 * counter below is still not atomic.
-	 */
-	private volatile int ButtonDown_Flag = 0;
-	private volatile int ButtonDown_Cnt = 0;
+	private volatile int BleConnect_Flag, ButtonDown_Flag, ButtonDown_Cnt;
 	public int MenuPosY,MaxPosY,MinPosY, dataY, LastY,OfftY,screenY,MaxMovY, MinMovY,movFlag, soderFlag;
 	public String getfileStr, savefileStr, Model_Str;
 	public int Step1, Step2, Step3, Step4, Sw1, Sw2, Sw3, Sw4;
@@ -2123,8 +2113,8 @@ public class AdvTrimActivity extends Activity {
                 Integer.toString(GyroMode_Data)+Integer.toHexString(GyroNorm_Data+16)+
                 Integer.toHexString(GyroIdle1_Data+16)+Integer.toHexString(GyroIdle2_Data+16)+
                 Integer.toHexString(GyroIdle3_Data+16)+Integer.toString(Swash_Data)+
-                Integer.toHexString(SwashAFR[0]+16)+Integer.toHexString(SwashAFR[0]+16)+
-                Integer.toHexString(SwashAFR[0]+16)+Integer.toString(DrCure_SW[0])+Integer.toString(DrCure_Posi[0])+
+                Integer.toHexString(SwashAFR[0]+16)+Integer.toHexString(SwashAFR[1]+16)+
+                Integer.toHexString(SwashAFR[2]+16)+Integer.toString(DrCure_SW[0])+Integer.toString(DrCure_Posi[0])+
                 Integer.toHexString(DrCure_Rate[0][1]+16)+Integer.toHexString(DrCure_Rate[1][1]+16)+
                 Integer.toHexString(DrCure_Rate[2][1]+16)+Integer.toHexString(DrCure_Rate[3][1]+16)+
                 Integer.toHexString(DrCure_Rate[0][3]+16)+Integer.toHexString(DrCure_Rate[1][3]+16)+
@@ -2208,7 +2198,7 @@ public class AdvTrimActivity extends Activity {
 				Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+
 				Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+
 				Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+
-				Integer.toHexString(16)+Integer.toHexString(16);		
+				Integer.toHexString(16);		
 
 		// Replace the leading 79 characters of the stored record with the newly built one
 		contextStr7=contextStr7.replace(contextStr7.substring(0, 79), tempString);
@@ -4153,11 +4143,11 @@ public class AdvTrimActivity extends Activity {
             this.DrCure_Exp[1][2] = sharedPreferences.getInt("DrCh2_Idl2Exp", 0);
             this.DrCure_Exp[1][3] = sharedPreferences.getInt("DrCh2_Idl3Exp", 0);
             this.DrCure_Exp[1][4] = sharedPreferences.getInt("DrCh2_HoldExp", 0);
-            this.DrCure_Exp[2][0] = sharedPreferences.getInt("DrCh2_NormExp", 0);
-            this.DrCure_Exp[2][1] = sharedPreferences.getInt("DrCh2_Idl1Exp", 0);
-            this.DrCure_Exp[2][2] = sharedPreferences.getInt("DrCh2_Idl2Exp", 0);
-            this.DrCure_Exp[2][3] = sharedPreferences.getInt("DrCh2_Idl3Exp", 0);
-            this.DrCure_Exp[2][4] = sharedPreferences.getInt("DrCh2_HoldExp", 0);
+            this.DrCure_Exp[2][0] = sharedPreferences.getInt("DrCh3_NormExp", 0);
+            this.DrCure_Exp[2][1] = sharedPreferences.getInt("DrCh3_Idl1Exp", 0);
+            this.DrCure_Exp[2][2] = sharedPreferences.getInt("DrCh3_Idl2Exp", 0);
+            this.DrCure_Exp[2][3] = sharedPreferences.getInt("DrCh3_Idl3Exp", 0);
+            this.DrCure_Exp[2][4] = sharedPreferences.getInt("DrCh3_HoldExp", 0);
             this.DrCure_Exp[3][0] = sharedPreferences.getInt("DrCh4_NormExp", 0);
             this.DrCure_Exp[3][1] = sharedPreferences.getInt("DrCh4_Idl1Exp", 0);
             this.DrCure_Exp[3][2] = sharedPreferences.getInt("DrCh4_Idl2Exp", 0);
@@ -4720,9 +4710,9 @@ public class AdvTrimActivity extends Activity {
 
 				    	sTbTemp =getfileStr.substring(236,238); 
 				    	iValue=Integer.valueOf(sTbTemp, 16);
-				    	// The hex pair minus 120 is in tenths of a volt, and the double follows
-				    	// from it: "A0" is 160, which gives 40 and then 4.0.
-				    	rxValarm_IntRx=iValue-120;
+				    	// The hex pair minus 16 is in tenths of a volt, and the double follows
+				    	// from it: "38" is 56, which gives 40 and then 4.0.
+				    	rxValarm_IntRx=iValue-16;
 				    	rxValarm_Data= (double) rxValarm_IntRx/10;
 				    	
 				    }
@@ -4840,35 +4830,35 @@ public class AdvTrimActivity extends Activity {
 					        DrCure_Rate[0][1]=iValue1-16;					    	
 					        sTbTemp1 =getfileStr.substring(298,300); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
-					        DrCure_Rate[0][3]=iValue1-16;
+					        DrCure_Rate[1][1]=iValue1-16;
 					        sTbTemp1 =getfileStr.substring(300,302); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
-					        DrCure_Rate[0][4]=iValue1-16;				       
+					        DrCure_Rate[2][1]=iValue1-16;				       
 					        sTbTemp1 =getfileStr.substring(302,304); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
-					        DrCure_Rate[1][1]=iValue1-16;
+					        DrCure_Rate[3][1]=iValue1-16;
 					        sTbTemp1 =getfileStr.substring(304,306); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
-					        DrCure_Rate[1][3]=iValue1-16;
+					        DrCure_Rate[0][3]=iValue1-16;
 					        sTbTemp1 =getfileStr.substring(306,308); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
-					        DrCure_Rate[1][4]=iValue1-16;	
+					        DrCure_Rate[1][3]=iValue1-16;	
 
 					        sTbTemp1 =getfileStr.substring(308,310); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
-					        DrCure_Rate[2][1]=iValue1-16;					    	
+					        DrCure_Rate[2][3]=iValue1-16;					    	
 					        sTbTemp1 =getfileStr.substring(310,312); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
-					        DrCure_Rate[2][3]=iValue1-16;
+					        DrCure_Rate[3][3]=iValue1-16;
 					        sTbTemp1 =getfileStr.substring(312,314); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
-					        DrCure_Rate[2][4]=iValue1-16;				       
+					        DrCure_Rate[0][4]=iValue1-16;				       
 					        sTbTemp1 =getfileStr.substring(314,316); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
-					        DrCure_Rate[3][1]=iValue1-16;
+					        DrCure_Rate[1][4]=iValue1-16;
 					        sTbTemp1 =getfileStr.substring(316,318); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
-					        DrCure_Rate[3][3]=iValue1-16;
+					        DrCure_Rate[2][4]=iValue1-16;
 					        sTbTemp1 =getfileStr.substring(318,320); 
 					        iValue1=Integer.valueOf(sTbTemp1, 16);
 					        DrCure_Rate[3][4]=iValue1-16;	
@@ -4895,36 +4885,36 @@ public class AdvTrimActivity extends Activity {
 					        String sTbTemp;
 					        	sTbTemp =getfileStr.substring(325,327); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
-						    	DrCure_Exp[0][3]=iValue-116;					    	
+						    	DrCure_Exp[1][1]=iValue-116;					    	
 						    	sTbTemp =getfileStr.substring(327,329); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
-						    	DrCure_Exp[0][4]=iValue-116;
+						    	DrCure_Exp[2][1]=iValue-116;
 						    	sTbTemp =getfileStr.substring(329,331); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
-						    	DrCure_Exp[1][1]=iValue-116;				       
+						    	DrCure_Exp[3][1]=iValue-116;				       
 						    	sTbTemp =getfileStr.substring(331,333); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
-						    	DrCure_Exp[1][3]=iValue-116;
+						    	DrCure_Exp[0][3]=iValue-116;
 								    	
 						    	sTbTemp =getfileStr.substring(333,335); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
-						    	DrCure_Exp[1][4]=iValue-116;					    	
+						    	DrCure_Exp[1][3]=iValue-116;					    	
 						    	sTbTemp =getfileStr.substring(335,337); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
-						    	DrCure_Exp[2][1]=iValue-116;
+						    	DrCure_Exp[2][3]=iValue-116;
 						    	sTbTemp =getfileStr.substring(337,339); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
-						    	DrCure_Exp[2][3]=iValue-116;				       
+						    	DrCure_Exp[3][3]=iValue-116;				       
 						    	sTbTemp =getfileStr.substring(339,341); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
-						    	DrCure_Exp[2][4]=iValue-116;
+						    	DrCure_Exp[0][4]=iValue-116;
 							    	
 						    	sTbTemp =getfileStr.substring(341,343); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
-						    	DrCure_Exp[3][1]=iValue-116;					    	
+						    	DrCure_Exp[1][4]=iValue-116;					    	
 						    	sTbTemp =getfileStr.substring(343,345); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
-						    	DrCure_Exp[3][3]=iValue-116;
+						    	DrCure_Exp[2][4]=iValue-116;
 						    	sTbTemp =getfileStr.substring(345,347); 
 						    	iValue=Integer.valueOf(sTbTemp, 16);
 						    	DrCure_Exp[3][4]=iValue-116;								    	

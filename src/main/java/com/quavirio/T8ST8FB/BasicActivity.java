@@ -2340,7 +2340,7 @@ public class BasicActivity extends Activity {
 				Integer.toString(HeliCondPosi[0])+Integer.toString(HeliCondPosi[1])+Integer.toString(HeliCondPosi[2])+Integer.toString(HeliCondPosi[3]) +
 				Integer.toString(GyroMix_Data)+Integer.toString(GyroSw_Data)+Integer.toString(GyroMode_Data) +
 				Integer.toHexString(GyroNorm_Data+16)+Integer.toHexString(GyroIdle1_Data+16)+Integer.toHexString(GyroIdle2_Data+16)+Integer.toHexString(GyroIdle3_Data+16) +
-				Integer.toString(Swash_Data)+Integer.toHexString(SwashAFR[0]+16)+Integer.toHexString(SwashAFR[0]+16)+Integer.toHexString(SwashAFR[0]+16) +
+				Integer.toString(Swash_Data)+Integer.toHexString(SwashAFR[0]+16)+Integer.toHexString(SwashAFR[1]+16)+Integer.toHexString(SwashAFR[2]+16) +
 				Integer.toString(DrCure_SW[0])+Integer.toString(DrCure_Posi[0]) +
 				Integer.toHexString(DrCure_Rate[0][1]+16)+Integer.toHexString(DrCure_Rate[1][1]+16)+Integer.toHexString(DrCure_Rate[2][1]+16)+Integer.toHexString(DrCure_Rate[3][1]+16) +
 				Integer.toHexString(DrCure_Rate[0][3]+16)+Integer.toHexString(DrCure_Rate[1][3]+16)+Integer.toHexString(DrCure_Rate[2][3]+16)+Integer.toHexString(DrCure_Rate[3][3]+16) +
@@ -2490,7 +2490,7 @@ public class BasicActivity extends Activity {
 						+Integer.toHexString(GyroIdle1_AVC +16)+Integer.toHexString(GyroIdle2_AVC +16)+Integer.toHexString(GyroIdle3_AVC +16)+Integer.toHexString(GyroHold_AVC +16)
 						+Integer.toString(AUXCH1_Data) + Integer.toString(AUXCH2_Data) + Integer.toString(AUXCH3_Data) + Integer.toString(AUXCH4_Data) + Integer.toHexString(GyroHold_Data + 16) + Integer.toString(0)+Integer.toHexString(16)
 						+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)
-						+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)
+						+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)
 						+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16)+Integer.toHexString(16);
 
 	    	// contextStr7 must already hold at least 79 characters before this call.
@@ -4965,11 +4965,11 @@ public class BasicActivity extends Activity {
 			DrCure_Exp[1][3] = loadData.getInt("DrCh2_Idl3Exp", 0);
 			DrCure_Exp[1][4] = loadData.getInt("DrCh2_HoldExp", 0);
 
-			DrCure_Exp[2][0] = loadData.getInt("DrCh2_NormExp", 0);
-			DrCure_Exp[2][1] = loadData.getInt("DrCh2_Idl1Exp", 0);
-			DrCure_Exp[2][2] = loadData.getInt("DrCh2_Idl2Exp", 0);
-			DrCure_Exp[2][3] = loadData.getInt("DrCh2_Idl3Exp", 0);
-			DrCure_Exp[2][4] = loadData.getInt("DrCh2_HoldExp", 0);
+			DrCure_Exp[2][0] = loadData.getInt("DrCh3_NormExp", 0);
+			DrCure_Exp[2][1] = loadData.getInt("DrCh3_Idl1Exp", 0);
+			DrCure_Exp[2][2] = loadData.getInt("DrCh3_Idl2Exp", 0);
+			DrCure_Exp[2][3] = loadData.getInt("DrCh3_Idl3Exp", 0);
+			DrCure_Exp[2][4] = loadData.getInt("DrCh3_HoldExp", 0);
 
 			DrCure_Exp[3][0] = loadData.getInt("DrCh4_NormExp", 0);
 			DrCure_Exp[3][1] = loadData.getInt("DrCh4_Idl1Exp", 0);
@@ -5376,9 +5376,9 @@ public class BasicActivity extends Activity {
                 rssiValarm_Data = Integer.valueOf(getfileStr.substring(233, 235), 16) - 120;
                 filedata =getfileStr.substring(235, 236);
                 DrCure_SW[0] =Integer.valueOf(filedata);
-                // The offset is 120 and the value is tenths. For example, "A0" is 160, which gives
+                // The offset is 16 and the value is tenths. For example, "38" is 56, which gives
                 // 40 and then 4.0.
-                rxValarm_IntRx = Integer.valueOf(getfileStr.substring(236, 238), 16) - 120;
+                rxValarm_IntRx = Integer.valueOf(getfileStr.substring(236, 238), 16) - 16;
                 rxValarm_Data = rxValarm_IntRx / 10.0;
             }
         }
@@ -5450,25 +5450,25 @@ public class BasicActivity extends Activity {
                 temp = Integer.valueOf(getfileStr.substring(296, 298), 16);
                 DrCure_Rate[0][1] = temp - 16;
                 temp = Integer.valueOf(getfileStr.substring(298, 300), 16);
-                DrCure_Rate[0][3] = temp - 16;
-                temp = Integer.valueOf(getfileStr.substring(300, 302), 16);
-                DrCure_Rate[0][4] = temp - 16;
-                temp = Integer.valueOf(getfileStr.substring(302, 304), 16);
                 DrCure_Rate[1][1] = temp - 16;
-                temp = Integer.valueOf(getfileStr.substring(304, 306), 16);
-                DrCure_Rate[1][3] = temp - 16;
-                temp = Integer.valueOf(getfileStr.substring(306, 308), 16);
-                DrCure_Rate[1][4] = temp - 16;
-                temp = Integer.valueOf(getfileStr.substring(308, 310), 16);
+                temp = Integer.valueOf(getfileStr.substring(300, 302), 16);
                 DrCure_Rate[2][1] = temp - 16;
-                temp = Integer.valueOf(getfileStr.substring(310, 312), 16);
-                DrCure_Rate[2][3] = temp - 16;
-                temp = Integer.valueOf(getfileStr.substring(312, 314), 16);
-                DrCure_Rate[2][4] = temp - 16;
-                temp = Integer.valueOf(getfileStr.substring(314, 316), 16);
+                temp = Integer.valueOf(getfileStr.substring(302, 304), 16);
                 DrCure_Rate[3][1] = temp - 16;
-                temp = Integer.valueOf(getfileStr.substring(316, 318), 16);
+                temp = Integer.valueOf(getfileStr.substring(304, 306), 16);
+                DrCure_Rate[0][3] = temp - 16;
+                temp = Integer.valueOf(getfileStr.substring(306, 308), 16);
+                DrCure_Rate[1][3] = temp - 16;
+                temp = Integer.valueOf(getfileStr.substring(308, 310), 16);
+                DrCure_Rate[2][3] = temp - 16;
+                temp = Integer.valueOf(getfileStr.substring(310, 312), 16);
                 DrCure_Rate[3][3] = temp - 16;
+                temp = Integer.valueOf(getfileStr.substring(312, 314), 16);
+                DrCure_Rate[0][4] = temp - 16;
+                temp = Integer.valueOf(getfileStr.substring(314, 316), 16);
+                DrCure_Rate[1][4] = temp - 16;
+                temp = Integer.valueOf(getfileStr.substring(316, 318), 16);
+                DrCure_Rate[2][4] = temp - 16;
                 temp = Integer.valueOf(getfileStr.substring(318, 320), 16);
                 DrCure_Rate[3][4] = temp - 16;
                 temp = Integer.valueOf(getfileStr.substring(320, 322), 16);
@@ -5483,25 +5483,25 @@ public class BasicActivity extends Activity {
             String tailStr = getfileStr.substring(404, 405);
             if (headStr.charAt(0) == 'J' && tailStr.charAt(0) == 'U') {
                 temp = Integer.valueOf(getfileStr.substring(325, 327), 16);
-                DrCure_Exp[0][3] = temp - 116;
-                temp = Integer.valueOf(getfileStr.substring(327, 329), 16);
-                DrCure_Exp[0][4] = temp - 116;
-                temp = Integer.valueOf(getfileStr.substring(329, 331), 16);
                 DrCure_Exp[1][1] = temp - 116;
-                temp = Integer.valueOf(getfileStr.substring(331, 333), 16);
-                DrCure_Exp[1][3] = temp - 116;
-                temp = Integer.valueOf(getfileStr.substring(333, 335), 16);
-                DrCure_Exp[1][4] = temp - 116;
-                temp = Integer.valueOf(getfileStr.substring(335, 337), 16);
+                temp = Integer.valueOf(getfileStr.substring(327, 329), 16);
                 DrCure_Exp[2][1] = temp - 116;
-                temp = Integer.valueOf(getfileStr.substring(337, 339), 16);
-                DrCure_Exp[2][3] = temp - 116;
-                temp = Integer.valueOf(getfileStr.substring(339, 341), 16);
-                DrCure_Exp[2][4] = temp - 116;
-                temp = Integer.valueOf(getfileStr.substring(341, 343), 16);
+                temp = Integer.valueOf(getfileStr.substring(329, 331), 16);
                 DrCure_Exp[3][1] = temp - 116;
-                temp = Integer.valueOf(getfileStr.substring(343, 345), 16);
+                temp = Integer.valueOf(getfileStr.substring(331, 333), 16);
+                DrCure_Exp[0][3] = temp - 116;
+                temp = Integer.valueOf(getfileStr.substring(333, 335), 16);
+                DrCure_Exp[1][3] = temp - 116;
+                temp = Integer.valueOf(getfileStr.substring(335, 337), 16);
+                DrCure_Exp[2][3] = temp - 116;
+                temp = Integer.valueOf(getfileStr.substring(337, 339), 16);
                 DrCure_Exp[3][3] = temp - 116;
+                temp = Integer.valueOf(getfileStr.substring(339, 341), 16);
+                DrCure_Exp[0][4] = temp - 116;
+                temp = Integer.valueOf(getfileStr.substring(341, 343), 16);
+                DrCure_Exp[1][4] = temp - 116;
+                temp = Integer.valueOf(getfileStr.substring(343, 345), 16);
+                DrCure_Exp[2][4] = temp - 116;
                 temp = Integer.valueOf(getfileStr.substring(345, 347), 16);
                 DrCure_Exp[3][4] = temp - 116;
                 String filedata = getfileStr.substring(347, 348);

@@ -3928,14 +3928,11 @@ public class ThCureActivity extends Activity {
                 DRDOWN_ExpData2 = Integer.valueOf(getfileStr.substring(224, 226), 16).intValue() - 116;
                 DRDOWN_ExpData3 = Integer.valueOf(getfileStr.substring(226, 228), 16).intValue() - 116;
                 DRDOWN_ExpData4 = Integer.valueOf(getfileStr.substring(228, 230), 16).intValue() - 116;
-                // Three decimal digits at 230..232 give hundreds, tens and units, with DrCurePosi
-                // holding each digit in turn. "110" gives 110 and extValarm_Data 11.0.
-                DrCurePosi = Integer.parseInt(getfileStr.substring(230, 231));
-                extValarm_IntTx = DrCurePosi * 100;
-                DrCurePosi = Integer.parseInt(getfileStr.substring(231, 232));
-                extValarm_IntTx += DrCurePosi * 10;
-                DrCurePosi = Integer.parseInt(getfileStr.substring(232, 233));
-                extValarm_IntTx += DrCurePosi;
+                // Three decimal digits at 230..232 give hundreds, tens and units. "110" gives 110
+                // and extValarm_Data 11.0.
+                extValarm_IntTx = Integer.parseInt(getfileStr.substring(230, 231)) * 100;
+                extValarm_IntTx += Integer.parseInt(getfileStr.substring(231, 232)) * 10;
+                extValarm_IntTx += Integer.parseInt(getfileStr.substring(232, 233));
                 extValarm_Data = extValarm_IntTx / 10.0;
 
                 // Minus 120: 0 is stored as "78" and -100 as "14".
@@ -3944,8 +3941,8 @@ public class ThCureActivity extends Activity {
 
                 // Single digit; only 0..2 pass the range check.
                 DRSW_Data = Integer.parseInt(getfileStr.substring(235, 236));//DRSW
-                // Tenths plus 120: "A0" (160) gives 40, so rxValarm_Data is 4.0.
-                rxValarm_IntRx = Integer.valueOf(getfileStr.substring(236, 238), 16).intValue() - 120;
+                // Tenths plus 16: "38" (56) gives 40, so rxValarm_Data is 4.0.
+                rxValarm_IntRx = Integer.valueOf(getfileStr.substring(236, 238), 16).intValue() - 16;
                 rxValarm_Data = rxValarm_IntRx / 10.0;
             }
         }

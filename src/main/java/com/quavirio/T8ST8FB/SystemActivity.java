@@ -2740,8 +2740,8 @@ public class SystemActivity extends Activity{
 				+Integer.toHexString(GyroIdle3_Data + 16)
 				+Integer.toString(Swash_Data)
 				+Integer.toHexString(SwashAFR[0] + 16)
-				+Integer.toHexString(SwashAFR[0] + 16)
-				+Integer.toHexString(SwashAFR[0] + 16)
+				+Integer.toHexString(SwashAFR[1] + 16)
+				+Integer.toHexString(SwashAFR[2] + 16)
 				+Integer.toString(DrCure_SW[0])
 				+Integer.toString(DrCure_Posi[0])
 				+Integer.toHexString(DrCure_Rate[0][1] + 16)
@@ -5064,11 +5064,11 @@ if(DELAY_Value08>100||DELAY_Value08<00)
             DrCure_Exp[1][2] = Share.getInt("DrCh2_Idl2Exp", 0);
             DrCure_Exp[1][3] = Share.getInt("DrCh2_Idl3Exp", 0);
             DrCure_Exp[1][4] = Share.getInt("DrCh2_HoldExp", 0);
-            DrCure_Exp[2][0] = Share.getInt("DrCh2_NormExp", 0);
-            DrCure_Exp[2][1] = Share.getInt("DrCh2_Idl1Exp", 0);
-            DrCure_Exp[2][2] = Share.getInt("DrCh2_Idl2Exp", 0);
-            DrCure_Exp[2][3] = Share.getInt("DrCh2_Idl3Exp", 0);
-            DrCure_Exp[2][4] = Share.getInt("DrCh2_HoldExp", 0);
+            DrCure_Exp[2][0] = Share.getInt("DrCh3_NormExp", 0);
+            DrCure_Exp[2][1] = Share.getInt("DrCh3_Idl1Exp", 0);
+            DrCure_Exp[2][2] = Share.getInt("DrCh3_Idl2Exp", 0);
+            DrCure_Exp[2][3] = Share.getInt("DrCh3_Idl3Exp", 0);
+            DrCure_Exp[2][4] = Share.getInt("DrCh3_HoldExp", 0);
             DrCure_Exp[3][0] = Share.getInt("DrCh4_NormExp", 0);
             DrCure_Exp[3][1] = Share.getInt("DrCh4_Idl1Exp", 0);
             DrCure_Exp[3][2] = Share.getInt("DrCh4_Idl2Exp", 0);
@@ -5410,8 +5410,8 @@ if(DELAY_Value08>100||DELAY_Value08<00)
 				// DrCure_SW[0] is also written at 294 and 487. A later matching block replaces
 				// this value.
 				DrCure_SW[0] =Integer.parseInt(getfileStr.substring(235, 236));
-				// For example, "A0" (160) gives 40, which becomes an rxValarm_Data of 4.0.
-				rxValarm_IntRx =Integer.valueOf(getfileStr.substring(236, 238), 16) - 120;
+				// For example, "38" (56) gives 40, which becomes an rxValarm_Data of 4.0.
+				rxValarm_IntRx =Integer.valueOf(getfileStr.substring(236, 238), 16) - 16;
 				rxValarm_Data = (double) rxValarm_IntRx / 10;
 			}
 		}
@@ -5459,16 +5459,16 @@ if(DELAY_Value08>100||DELAY_Value08<00)
 				DrCure_SW[0] =Integer.parseInt(getfileStr.substring(294, 295));
 				DrCure_Posi[0] =Integer.parseInt(getfileStr.substring(295, 296));
 				DrCure_Rate[0][1] =Integer.valueOf(getfileStr.substring(296, 298), 16) - 16;
-				DrCure_Rate[0][3] =Integer.valueOf(getfileStr.substring(298, 300), 16) - 16;
-				DrCure_Rate[0][4] =Integer.valueOf(getfileStr.substring(300, 302), 16) - 16;
-				DrCure_Rate[1][1] =Integer.valueOf(getfileStr.substring(302, 304), 16) - 16;
-				DrCure_Rate[1][3] =Integer.valueOf(getfileStr.substring(304, 306), 16) - 16;
-				DrCure_Rate[1][4] =Integer.valueOf(getfileStr.substring(306, 308), 16) - 16;
-				DrCure_Rate[2][1] =Integer.valueOf(getfileStr.substring(308, 310), 16) - 16;
-				DrCure_Rate[2][3] =Integer.valueOf(getfileStr.substring(310, 312), 16) - 16;
-				DrCure_Rate[2][4] =Integer.valueOf(getfileStr.substring(312, 314), 16) - 16;
-				DrCure_Rate[3][1] =Integer.valueOf(getfileStr.substring(314, 316), 16) - 16;
-				DrCure_Rate[3][3] =Integer.valueOf(getfileStr.substring(316, 318), 16) - 16;
+				DrCure_Rate[1][1] =Integer.valueOf(getfileStr.substring(298, 300), 16) - 16;
+				DrCure_Rate[2][1] =Integer.valueOf(getfileStr.substring(300, 302), 16) - 16;
+				DrCure_Rate[3][1] =Integer.valueOf(getfileStr.substring(302, 304), 16) - 16;
+				DrCure_Rate[0][3] =Integer.valueOf(getfileStr.substring(304, 306), 16) - 16;
+				DrCure_Rate[1][3] =Integer.valueOf(getfileStr.substring(306, 308), 16) - 16;
+				DrCure_Rate[2][3] =Integer.valueOf(getfileStr.substring(308, 310), 16) - 16;
+				DrCure_Rate[3][3] =Integer.valueOf(getfileStr.substring(310, 312), 16) - 16;
+				DrCure_Rate[0][4] =Integer.valueOf(getfileStr.substring(312, 314), 16) - 16;
+				DrCure_Rate[1][4] =Integer.valueOf(getfileStr.substring(314, 316), 16) - 16;
+				DrCure_Rate[2][4] =Integer.valueOf(getfileStr.substring(316, 318), 16) - 16;
 				DrCure_Rate[3][4] =Integer.valueOf(getfileStr.substring(318, 320), 16) - 16;
 				// This is the last field in the block. Character 322 is not read.
 				DrCure_Exp[0][1] =Integer.valueOf(getfileStr.substring(320, 322), 16) - 116;
@@ -5480,16 +5480,16 @@ if(DELAY_Value08>100||DELAY_Value08<00)
 			String str1 = getfileStr.substring(324, 325);
 			String str2 = getfileStr.substring(404, 405);
 			if (str1.charAt(0) == 'J' & str2.charAt(0) == 'U') {
-				DrCure_Exp[0][3] =Integer.valueOf(getfileStr.substring(325, 327), 16) - 116;
-				DrCure_Exp[0][4] =Integer.valueOf(getfileStr.substring(327, 329), 16) - 116;
-				DrCure_Exp[1][1] =Integer.valueOf(getfileStr.substring(329, 331), 16) - 116;
-				DrCure_Exp[1][3] =Integer.valueOf(getfileStr.substring(331, 333), 16) - 116;
-				DrCure_Exp[1][4] =Integer.valueOf(getfileStr.substring(333, 335), 16) - 116;
-				DrCure_Exp[2][1] =Integer.valueOf(getfileStr.substring(335, 337), 16) - 116;
-				DrCure_Exp[2][3] =Integer.valueOf(getfileStr.substring(337, 339), 16) - 116;
-				DrCure_Exp[2][4] =Integer.valueOf(getfileStr.substring(339, 341), 16) - 116;
-				DrCure_Exp[3][1] =Integer.valueOf(getfileStr.substring(341, 343), 16) - 116;
-				DrCure_Exp[3][3] =Integer.valueOf(getfileStr.substring(343, 345), 16) - 116;
+				DrCure_Exp[1][1] =Integer.valueOf(getfileStr.substring(325, 327), 16) - 116;
+				DrCure_Exp[2][1] =Integer.valueOf(getfileStr.substring(327, 329), 16) - 116;
+				DrCure_Exp[3][1] =Integer.valueOf(getfileStr.substring(329, 331), 16) - 116;
+				DrCure_Exp[0][3] =Integer.valueOf(getfileStr.substring(331, 333), 16) - 116;
+				DrCure_Exp[1][3] =Integer.valueOf(getfileStr.substring(333, 335), 16) - 116;
+				DrCure_Exp[2][3] =Integer.valueOf(getfileStr.substring(335, 337), 16) - 116;
+				DrCure_Exp[3][3] =Integer.valueOf(getfileStr.substring(337, 339), 16) - 116;
+				DrCure_Exp[0][4] =Integer.valueOf(getfileStr.substring(339, 341), 16) - 116;
+				DrCure_Exp[1][4] =Integer.valueOf(getfileStr.substring(341, 343), 16) - 116;
+				DrCure_Exp[2][4] =Integer.valueOf(getfileStr.substring(343, 345), 16) - 116;
 				DrCure_Exp[3][4] =Integer.valueOf(getfileStr.substring(345, 347), 16) - 116;
 				ThSw_Data = Integer.parseInt(getfileStr.substring(347, 348));
 				// Column 0 of ThPoint_Buff came from the 'H' block. Columns 1-3 follow here, each
@@ -5729,7 +5729,7 @@ if(DELAY_Value08>100||DELAY_Value08<00)
         DrCure_Posi[0] = 0; DrCure_Posi[1] = 0; DrCure_Posi[2] = 0; DrCure_Posi[3] = 0;
 
         DrCure_Rate[0][0] = 100;DrCure_Rate[0][1] = 100;DrCure_Rate[0][2] = 100;DrCure_Rate[0][3] = 100;
-        DrCure_Rate[0][0] = 100;
+        DrCure_Rate[0][4] = 100;
         DrCure_Rate[1][0] = 100;DrCure_Rate[1][1] = 100;DrCure_Rate[1][2] = 100;DrCure_Rate[1][3] = 100;
         DrCure_Rate[1][4] = 100;
         DrCure_Rate[2][0] = 100;DrCure_Rate[2][1] = 100;DrCure_Rate[2][2] = 100;DrCure_Rate[2][3] = 100;

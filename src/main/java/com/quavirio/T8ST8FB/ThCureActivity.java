@@ -1486,7 +1486,7 @@ public class ThCureActivity extends Activity {
 				ShareData2();
 				SaveFileData();
 				Intent newIntent = new Intent(ThCureActivity.this,
-						System2Activity.class);
+						AdvPrmActivity.class);
 				startActivity(newIntent);
 
 			}
@@ -1501,7 +1501,7 @@ public class ThCureActivity extends Activity {
 				ShareData2();
 				SaveFileData();
 				Intent newIntent = new Intent(ThCureActivity.this,
-						DrCureActivity.class);
+						AdvDrCureActivity.class);
 				startActivity(newIntent);
 
 			}

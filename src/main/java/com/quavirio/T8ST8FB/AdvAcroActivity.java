@@ -3051,7 +3051,9 @@ public class AdvAcroActivity extends Activity {
         unbindService(mServiceConnection);
         // Stops the shared service and clears the static reference. Any other screen that uses
         // MainActivity.mService after this point sees null.
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+        if (MainActivity.mService != null)
+            MainActivity.mService.stopSelf();
         MainActivity.mService = null;
 
         // Clears pending callbacks, including the repeating runnable, so that it does not run

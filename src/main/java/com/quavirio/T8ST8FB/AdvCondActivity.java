@@ -3549,7 +3549,9 @@ public class AdvCondActivity extends Activity {
         // The service is unbound, then stopped, then the static reference is cleared. Any other
         // screen using MainActivity.mService sees null afterward.
         unbindService(mServiceConnection);
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+        if (MainActivity.mService != null)
+            MainActivity.mService.stopSelf();
         MainActivity.mService= null;
         // Passing null removes every pending callback and message, including the readback
         // runnable.

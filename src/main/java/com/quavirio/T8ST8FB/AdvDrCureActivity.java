@@ -3012,7 +3012,9 @@ public class AdvDrCureActivity extends Activity {
         unbindService(mServiceConnection);
         // Stops the shared service and clears the static reference, so later uses of
         // MainActivity.mService see null until it is set again.
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+        if (MainActivity.mService != null)
+            MainActivity.mService.stopSelf();
         MainActivity.mService = null;
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null);

@@ -3447,7 +3447,9 @@ public class AdvPitCureActivity extends Activity {
         unbindService(mServiceConnection);
         // This stops and clears the service shared through MainActivity. Any other screen using
         // MainActivity.mService afterwards sees null.
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+        if (MainActivity.mService != null)
+            MainActivity.mService.stopSelf();
         MainActivity.mService= null;
         // Drops pending posts of runnable so it cannot run against a destroyed activity.
         handler.removeCallbacksAndMessages(null);

@@ -3540,7 +3540,9 @@ public class AdvPrmActivity extends Activity {
 		unbindService(mServiceConnection);
 		// The shared service is stopped and its static reference cleared. Any later Send call on
 		// any screen will find MainActivity.mService null.
-		MainActivity.mService.stopSelf();
+		// Exit finishes every screen: the first one destroyed has already cleared the service.
+		if (MainActivity.mService != null)
+		    MainActivity.mService.stopSelf();
 		MainActivity.mService = null;
 
 		handler.removeCallbacksAndMessages(null);

@@ -3124,7 +3124,11 @@ public void IntegerToStr5()
         // calls through MainActivity.mService need a new service.
         unbindService(mServiceConnection);
 
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+
+        if (MainActivity.mService != null)
+
+            MainActivity.mService.stopSelf();
         MainActivity.mService= null;
 
         // Drops any pending runnable so it does not run after the activity is gone.

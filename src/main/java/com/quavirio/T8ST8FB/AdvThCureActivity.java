@@ -3507,7 +3507,9 @@ public class AdvThCureActivity extends Activity {
             Log.e("AdvThCureActivity", ignore.toString());
         }
         unbindService(mServiceConnection);
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+        if (MainActivity.mService != null)
+            MainActivity.mService.stopSelf();
         MainActivity.mService = null;
         handler.removeCallbacksAndMessages(null);
         this.finish();

@@ -3207,7 +3207,9 @@ public class AdvThrSetActivity extends Activity
         unbindService(mServiceConnection);
         // The service reference is static and shared. After this, every screen sees null until it
         // is set again, and any SendData call would fail.
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+        if (MainActivity.mService != null)
+            MainActivity.mService.stopSelf();
         MainActivity.mService = null;
 
         // handler must be non-null here and in onStop.

@@ -2743,7 +2743,9 @@ public class AdvTrimActivity extends Activity {
         // Unbinds before stopping, then clears the shared reference. Any code reading
         // MainActivity.mService afterwards sees null.
         unbindService(mServiceConnection);
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+        if (MainActivity.mService != null)
+            MainActivity.mService.stopSelf();
         MainActivity.mService= null;
         
         // A null token removes every pending post on this handler, including runnable.

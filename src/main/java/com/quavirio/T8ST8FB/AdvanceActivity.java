@@ -3064,7 +3064,9 @@ public	class	AdvanceActivity extends Activity {
         unbindService(mServiceConnection);
 		// Stops the shared service and clears the static reference. Any other screen that reads
 		// MainActivity.mService after this sees null.
-		MainActivity.mService.stopSelf();
+		// Exit finishes every screen: the first one destroyed has already cleared the service.
+		if (MainActivity.mService != null)
+		    MainActivity.mService.stopSelf();
         MainActivity.mService= null;
         // Drops pending posts so the periodic runnable cannot fire on a destroyed activity.
         handler.removeCallbacksAndMessages(null);

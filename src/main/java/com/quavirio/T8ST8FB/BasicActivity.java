@@ -2816,7 +2816,9 @@ public class BasicActivity extends Activity {
         unbindService(mServiceConnection);
         // The service is stopped and its static reference cleared, so any later use of
         // MainActivity.mService needs a new service instance.
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+        if (MainActivity.mService != null)
+            MainActivity.mService.stopSelf();
         MainActivity.mService = null;
         // Drops any pending runnable posts so nothing runs against a destroyed activity.
         handler.removeCallbacksAndMessages(null);

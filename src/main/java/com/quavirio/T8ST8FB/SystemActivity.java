@@ -3301,7 +3301,9 @@ public class SystemActivity extends Activity{
         // The service is unbound, stopped and then cleared, so later code sees
         // MainActivity.mService as null.
         unbindService(mServiceConnection);
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+        if (MainActivity.mService != null)
+            MainActivity.mService.stopSelf();
         MainActivity.mService= null;
         // Removes pending runnables so none runs after the activity is gone.
         handler.removeCallbacksAndMessages(null);

@@ -2314,7 +2314,9 @@ public class ThCureActivity extends Activity {
         // Unbind first, then stop the service, and only then clear the shared reference that
         // stopSelf is called through.
         unbindService(mServiceConnection);
-        MainActivity.mService.stopSelf();
+        // Exit finishes every screen: the first one destroyed has already cleared the service.
+        if (MainActivity.mService != null)
+            MainActivity.mService.stopSelf();
         MainActivity.mService = null;
         // Drops any pending runnable so nothing posted earlier runs after teardown.
         handler.removeCallbacksAndMessages(null);

@@ -3049,12 +3049,13 @@ public class AdvAcroActivity extends Activity {
         // unbindService throws if the connection was never bound, so this assumes service_init has
         // run.
         unbindService(mServiceConnection);
-        // Stops the shared service and clears the static reference. Any other screen that uses
-        // MainActivity.mService after this point sees null.
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
-        if (MainActivity.mService != null)
-            MainActivity.mService.stopSelf();
-        MainActivity.mService = null;
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
 
         // Clears pending callbacks, including the repeating runnable, so that it does not run
         // after the activity is gone.

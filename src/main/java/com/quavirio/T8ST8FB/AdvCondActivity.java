@@ -3546,13 +3546,14 @@ public class AdvCondActivity extends Activity {
             Log.e("AdvCondActivity", e.toString());
         }
 
-        // The service is unbound, then stopped, then the static reference is cleared. Any other
-        // screen using MainActivity.mService sees null afterward.
         unbindService(mServiceConnection);
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
-        if (MainActivity.mService != null)
-            MainActivity.mService.stopSelf();
-        MainActivity.mService= null;
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
         // Passing null removes every pending callback and message, including the readback
         // runnable.
         handler.removeCallbacksAndMessages(null);

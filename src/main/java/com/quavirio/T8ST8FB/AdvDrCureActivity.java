@@ -3010,12 +3010,13 @@ public class AdvDrCureActivity extends Activity {
             Log.e("AdvDrCureActivity", e.toString());
         }
         unbindService(mServiceConnection);
-        // Stops the shared service and clears the static reference, so later uses of
-        // MainActivity.mService see null until it is set again.
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
-        if (MainActivity.mService != null)
-            MainActivity.mService.stopSelf();
-        MainActivity.mService = null;
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null);
         finish();

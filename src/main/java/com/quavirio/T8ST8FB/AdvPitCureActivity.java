@@ -3445,12 +3445,13 @@ public class AdvPitCureActivity extends Activity {
             Log.e("AdvPitCureActivity", ignore.toString());
         }
         unbindService(mServiceConnection);
-        // This stops and clears the service shared through MainActivity. Any other screen using
-        // MainActivity.mService afterwards sees null.
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
-        if (MainActivity.mService != null)
-            MainActivity.mService.stopSelf();
-        MainActivity.mService= null;
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
         // Drops pending posts of runnable so it cannot run against a destroyed activity.
         handler.removeCallbacksAndMessages(null);
         finish();

@@ -3538,12 +3538,13 @@ public class AdvPrmActivity extends Activity {
 			Log.e("AdvPrmActivity", ignore.toString());
 		}
 		unbindService(mServiceConnection);
-		// The shared service is stopped and its static reference cleared. Any later Send call on
-		// any screen will find MainActivity.mService null.
-		// Exit finishes every screen: the first one destroyed has already cleared the service.
-		if (MainActivity.mService != null)
-		    MainActivity.mService.stopSelf();
-		MainActivity.mService = null;
+		// The screens below this one still use the shared service: only the task's root screen,
+		// the last one left, stops it and clears its static reference.
+		if (isTaskRoot()) {
+		    if (MainActivity.mService != null)
+		        MainActivity.mService.stopSelf();
+		    MainActivity.mService = null;
+		}
 
 		handler.removeCallbacksAndMessages(null);
 

@@ -3120,16 +3120,15 @@ public void IntegerToStr5()
         {
             Log.e(TAG, ignore.toString());
         }
-        // The service is unbound and then stopped, and the shared reference is cleared, so later
-        // calls through MainActivity.mService need a new service.
         unbindService(mServiceConnection);
 
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
-
-        if (MainActivity.mService != null)
-
-            MainActivity.mService.stopSelf();
-        MainActivity.mService= null;
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
 
         // Drops any pending runnable so it does not run after the activity is gone.
         handler.removeCallbacksAndMessages(null);

@@ -3507,10 +3507,13 @@ public class AdvThCureActivity extends Activity {
             Log.e("AdvThCureActivity", ignore.toString());
         }
         unbindService(mServiceConnection);
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
-        if (MainActivity.mService != null)
-            MainActivity.mService.stopSelf();
-        MainActivity.mService = null;
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
         handler.removeCallbacksAndMessages(null);
         this.finish();
     }

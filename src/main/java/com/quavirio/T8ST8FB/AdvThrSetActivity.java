@@ -3205,12 +3205,13 @@ public class AdvThrSetActivity extends Activity
 
         }
         unbindService(mServiceConnection);
-        // The service reference is static and shared. After this, every screen sees null until it
-        // is set again, and any SendData call would fail.
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
-        if (MainActivity.mService != null)
-            MainActivity.mService.stopSelf();
-        MainActivity.mService = null;
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
 
         // handler must be non-null here and in onStop.
         handler.removeCallbacksAndMessages(null);

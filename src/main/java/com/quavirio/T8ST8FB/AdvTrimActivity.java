@@ -2740,13 +2740,14 @@ public class AdvTrimActivity extends Activity {
         } catch (Exception ignore) {
             Log.e("AdvTrimActivity", ignore.toString());
         } 
-        // Unbinds before stopping, then clears the shared reference. Any code reading
-        // MainActivity.mService afterwards sees null.
         unbindService(mServiceConnection);
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
-        if (MainActivity.mService != null)
-            MainActivity.mService.stopSelf();
-        MainActivity.mService= null;
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
         
         // A null token removes every pending post on this handler, including runnable.
         handler.removeCallbacksAndMessages(null);

@@ -3062,12 +3062,13 @@ public	class	AdvanceActivity extends Activity {
             Log.e("AdvanceActivity", ignore.toString());
         }
         unbindService(mServiceConnection);
-		// Stops the shared service and clears the static reference. Any other screen that reads
-		// MainActivity.mService after this sees null.
-		// Exit finishes every screen: the first one destroyed has already cleared the service.
-		if (MainActivity.mService != null)
-		    MainActivity.mService.stopSelf();
-        MainActivity.mService= null;
+		// The screens below this one still use the shared service: only the task's root screen,
+		// the last one left, stops it and clears its static reference.
+		if (isTaskRoot()) {
+		    if (MainActivity.mService != null)
+		        MainActivity.mService.stopSelf();
+		    MainActivity.mService = null;
+		}
         // Drops pending posts so the periodic runnable cannot fire on a destroyed activity.
         handler.removeCallbacksAndMessages(null);
         AdvanceActivity.this.finish();

@@ -2814,12 +2814,14 @@ public class BasicActivity extends Activity {
             Log.e("BasicActivity", ignore.toString());
         }
         unbindService(mServiceConnection);
-        // The service is stopped and its static reference cleared, so any later use of
-        // MainActivity.mService needs a new service instance.
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
         // Exit finishes every screen: the first one destroyed has already cleared the service.
-        if (MainActivity.mService != null)
-            MainActivity.mService.stopSelf();
-        MainActivity.mService = null;
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
         // Drops any pending runnable posts so nothing runs against a destroyed activity.
         handler.removeCallbacksAndMessages(null);
         finish();

@@ -3298,13 +3298,14 @@ public class SystemActivity extends Activity{
         } catch (Exception ignore) {
             Log.e("SystemActivity", ignore.toString());
         } 
-        // The service is unbound, stopped and then cleared, so later code sees
-        // MainActivity.mService as null.
         unbindService(mServiceConnection);
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
-        if (MainActivity.mService != null)
-            MainActivity.mService.stopSelf();
-        MainActivity.mService= null;
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
         // Removes pending runnables so none runs after the activity is gone.
         handler.removeCallbacksAndMessages(null);
         finish();

@@ -2314,10 +2314,13 @@ public class ThCureActivity extends Activity {
         // Unbind first, then stop the service, and only then clear the shared reference that
         // stopSelf is called through.
         unbindService(mServiceConnection);
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
-        if (MainActivity.mService != null)
-            MainActivity.mService.stopSelf();
-        MainActivity.mService = null;
+        // The screens below this one still use the shared service: only the task's root screen,
+        // the last one left, stops it and clears its static reference.
+        if (isTaskRoot()) {
+            if (MainActivity.mService != null)
+                MainActivity.mService.stopSelf();
+            MainActivity.mService = null;
+        }
         // Drops any pending runnable so nothing posted earlier runs after teardown.
         handler.removeCallbacksAndMessages(null);
         finish();

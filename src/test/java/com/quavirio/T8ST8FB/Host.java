@@ -65,6 +65,8 @@ public final class Host {
       throw new AssertionError("expected " + expected.getSimpleName() + " to start, got " + next);
     }
     T screen = Robolectric.buildActivity(expected, next).setup().get();
+    // Started over another screen in the same task, as Android reports it.
+    shadowOf(screen).setIsTaskRoot(false);
     run(300);
     return screen;
   }

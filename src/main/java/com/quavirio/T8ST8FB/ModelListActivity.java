@@ -351,7 +351,8 @@ public class ModelListActivity extends Activity {
 
 
     /**
-     * Returns DISPLAY_NAME for "content" URIs. Other schemes, or a cursor with no rows, give null.
+     * Returns DISPLAY_NAME for "content" URIs and the last path segment for others (e.g. "file").
+     * A cursor with no rows gives null.
      */
     private String SAFgetFileName(Uri uri) {
         String result = null;
@@ -365,6 +366,8 @@ public class ModelListActivity extends Activity {
                 cursor.close();
             }
 
+        } else {
+            result = uri.getLastPathSegment();
         }
         Log.d(TAG, "SAFgetFileName");
         return result;
@@ -415,11 +418,12 @@ public class ModelListActivity extends Activity {
     }
 
     private  void SAFsaveFile(Uri Uri) {
-        // Writes the contents last committed to preferences, not whatever is in the field.
+        // Writes the contents last committed to preferences, not whatever is in the field. Mode
+        // "wt" truncates, so a longer file picked to save over keeps none of its old text.
         SharedPreferences sp = this.getSharedPreferences("sp_demo", Context.MODE_PRIVATE);
         savefileStr = sp.getString("savefileStr", null);
         try {
-            OutputStream os = getContentResolver().openOutputStream(Uri);
+            OutputStream os = getContentResolver().openOutputStream(Uri, "wt");
             if (os != null) {
                 os.write(savefileStr.getBytes());
                 os.close();
@@ -447,7 +451,7 @@ public class ModelListActivity extends Activity {
 
     private  void SAFNewFile(Uri Uri){
         // Default contents written into every newly created model file.
-        savefileStr = "S0010000078787878787878787070707070707070707070707070707042421042424242421302352YG41e2d3c4855680dcdcdcdcdc140a642a6a6674747474747474740074747474747474740135006D2ZH7474747474747474003747474015747474001020314253647407474747474747474110140380000XI88888888121212121111000000111212000101010100a6a6a600747474747474747474747474740VJ7474747474747474747474010203142536474102031425364741020314253647400010425b748d0ULa6d810425b748da6d810425b748da6d810425b748da6d810425b748da6d84201015000100000000QM0000000007474747474010101010101010101010101010101010101010101010101010101010100P";
+        savefileStr = "S0010000078787878787878787070707070707070707070707070707042421042424242421302352YG41e2d3c4855680dcdcdcdcdc140a642a6a6674747474747474740074747474747474740135006D2ZH7474747474747474003747474015747474001020314253647407474747474747474110140380000XI88888888121212121111000000111212000101010100a6a6a600747474747474747474747474740VJ7474747474747474747474010203142536474102031425364741020314253647400010425b748d0ULa6d810425b748da6d810425b748da6d810425b748da6d810425b748da6d84201015000100000000QM0000000007474747474678910010101010101010101010101010101010101010101010101010100P";
         Log.d("savefileStrnew", savefileStr);
         try (OutputStream os = getContentResolver().openOutputStream(Uri)) {
             if (os != null) {

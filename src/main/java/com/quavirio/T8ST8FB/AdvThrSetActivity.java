@@ -2405,7 +2405,7 @@ public class AdvThrSetActivity extends Activity
             public void onClick(View v) {
                 AdvPage_Num = 1;
                 ShareData();SaveFileData();
-                Intent intent = new Intent(AdvThrSetActivity.this, AdvThrSetActivity.class);
+                Intent intent = new Intent(AdvThrSetActivity.this, AdvAcroActivity.class);
                 startActivity(intent);
             }
         });

@@ -4022,7 +4022,7 @@ public int ValueFromInitialData(int data)
             this.DrCure_Mix = 0;
         }
         int Limit_Data56 = this.DrCure_Ch;
-        if (Limit_Data56 > 4 || Limit_Data56 < 0) {
+        if (Limit_Data56 > 3 || Limit_Data56 < 0) {
             this.DrCure_Ch = 0;
         }
         int Limit_Data57 = this.DrCure_SW[0];

@@ -4341,7 +4341,7 @@ public class AdvCondActivity extends Activity {
         if (this.DrCure_Mix > 1 || this.DrCure_Mix < 0) {
             this.DrCure_Mix = 0;
         }
-        if (this.DrCure_Ch > 4 || this.DrCure_Ch < 0) {
+        if (this.DrCure_Ch > 3 || this.DrCure_Ch < 0) {
             this.DrCure_Ch = 0;
         }
         // DrCure_SW and DrCure_Posi are each read at indices 0 to 3 and both accept 0 to 4.

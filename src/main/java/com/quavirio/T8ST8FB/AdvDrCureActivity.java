@@ -3915,9 +3915,9 @@ public class AdvDrCureActivity extends Activity {
         if (drCureMix > 1 || drCureMix < 0) {
             this.DrCure_Mix = 0;
         }
-        // DrCure_Ch accepts 0..4 and resets to 0.
+        // DrCure_Ch accepts 0..3 (it indexes the four channel rows) and resets to 0.
         int drCureCh = this.DrCure_Ch;
-        if (drCureCh > 4 || drCureCh < 0) {
+        if (drCureCh > 3 || drCureCh < 0) {
             this.DrCure_Ch = 0;
         }
         // DrCure_SW and DrCure_Posi need at least four entries each, and every entry accepts 0..4.

@@ -3650,10 +3650,10 @@ public void IntegerToStr5()
         if (GyroIdle3_Data > 200 || GyroIdle3_Data < 0) GyroIdle3_Data = 100;
         if (GyroHold_Data > 200 || GyroHold_Data < 0) GyroHold_Data = 100;
 
-        // The DrCure channel index runs 0..4. Its switch and position arrays are read at indices
+        // The DrCure channel index runs 0..3. Its switch and position arrays are read at indices
         // 0..3, which sets their minimum length.
         if (DrCure_Mix > 1 || DrCure_Mix < 0) DrCure_Mix = 0;
-        if (DrCure_Ch > 4 || DrCure_Ch < 0) DrCure_Ch = 0;
+        if (DrCure_Ch > 3 || DrCure_Ch < 0) DrCure_Ch = 0;
 
         if (DrCure_SW[0] > 4 || DrCure_SW[0] < 0) DrCure_SW[0] = 0;
         if (DrCure_SW[1] > 4 || DrCure_SW[1] < 0) DrCure_SW[1] = 0;

@@ -3986,7 +3986,7 @@ public class AdvThCureActivity extends Activity {
 				//Drm Curve display area
 
 					if(DrCure_Mix > 1 || DrCure_Mix < 0) DrCure_Mix = 0;
-					if(DrCure_Ch > 4 || DrCure_Ch < 0) DrCure_Ch = 0;
+					if(DrCure_Ch > 3 || DrCure_Ch < 0) DrCure_Ch = 0;
 					// Switch and position entries accept 0..4 and fall back to 0.
 					if(DrCure_SW[0] > 4 || DrCure_SW[0] < 0) DrCure_SW[0] = 0;
 					if(DrCure_SW[1] > 4 || DrCure_SW[1] < 0) DrCure_SW[1] = 0;

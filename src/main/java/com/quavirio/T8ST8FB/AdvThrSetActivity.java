@@ -3909,7 +3909,7 @@ public class AdvThrSetActivity extends Activity
 	if(GyroHold_Data > 200 || GyroHold_Data < 0) GyroHold_Data = 100;
 
 	if(DrCure_Mix > 1 || DrCure_Mix < 0) DrCure_Mix = 0;
-	if(DrCure_Ch > 4 || DrCure_Ch < 0) DrCure_Ch = 0;
+	if(DrCure_Ch > 3 || DrCure_Ch < 0) DrCure_Ch = 0;
 	if(DrCure_SW[0] > 4 || DrCure_SW[0] < 0) DrCure_SW[0] = 0;
 	if(DrCure_SW[1] > 4 || DrCure_SW[1] < 0) DrCure_SW[1] = 0;
 	if(DrCure_SW[2] > 4 || DrCure_SW[2] < 0) DrCure_SW[2] = 0;

@@ -3869,7 +3869,7 @@ public class BasicActivity extends Activity {
 		if (DrCure_Mix > 1 || DrCure_Mix < 0) {
 			DrCure_Mix = 0;
 		}
-		if (DrCure_Ch > 4 || DrCure_Ch < 0) {
+		if (DrCure_Ch > 3 || DrCure_Ch < 0) {
 			DrCure_Ch = 0;
 		}
 		if (DrCure_SW[0] > 4 || DrCure_SW[0] < 0) {

@@ -4140,7 +4140,7 @@ if(DELAY_Value08>100||DELAY_Value08<00)
 
 		if(DrCure_Mix>1||DrCure_Mix<00)
 		DrCure_Mix=0;
-		if(DrCure_Ch>4||DrCure_Ch<00)
+		if(DrCure_Ch>3||DrCure_Ch<00)
 		DrCure_Ch=0;
 
 

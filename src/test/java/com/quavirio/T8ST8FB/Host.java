@@ -11,6 +11,8 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,7 +43,15 @@ public final class Host {
     shadowOf(app).setComponentNameAndServiceForBindService(
         new ComponentName(app, BleService.class), service.onBind(new Intent(app, BleService.class)));
     shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
-    // A new process: the shared statics start as the class initialisers leave them.
+    // A new process: the shared statics start as the class initialisers leave them, and the
+    // screens of an earlier run no longer hear the broadcasts.
+    try {
+      Field instance = LocalBroadcastManager.class.getDeclaredField("mInstance");
+      instance.setAccessible(true);
+      instance.set(null, null);
+    } catch (ReflectiveOperationException e) {
+      throw new AssertionError(e);
+    }
     MainActivity.mService = null;
     MainActivity.mState = MainActivity.UART_PROFILE_DISCONNECTED;
     MainActivity.mDevice = null;

@@ -1421,17 +1421,17 @@ public class AdvTrimActivity extends Activity {
 					}else{
 
 	            		ModelSelect_Cnt=0;
-	            		// Spinner positions come straight from frames 0xA7 (steps) and 0xAD
-	            		// (switches).
+	            		// Spinner positions come from frames 0xA7 (steps) and 0xAD (switches),
+	            		// in the stick mode's order as AdvTrim_StepSwSet sets them.
 	            		AdvTrim_StepSwSet();
-	            		TrimStep1_Spinner.setSelection(Trim_StepData1);
-						TrimStep2_Spinner.setSelection(Trim_StepData2);
-						TrimStep3_Spinner.setSelection(Trim_StepData3);
-						TrimStep4_Spinner.setSelection(Trim_StepData4);
-						TrimSw1_Spinner.setSelection(Trim_SwData1);
-						TrimSw2_Spinner.setSelection(Trim_SwData2);
-						TrimSw3_Spinner.setSelection(Trim_SwData3);
-						TrimSw4_Spinner.setSelection(Trim_SwData4);
+	            		TrimStep1_Spinner.setSelection(Step1);
+						TrimStep2_Spinner.setSelection(Step2);
+						TrimStep3_Spinner.setSelection(Step3);
+						TrimStep4_Spinner.setSelection(Step4);
+						TrimSw1_Spinner.setSelection(Sw1);
+						TrimSw2_Spinner.setSelection(Sw2);
+						TrimSw3_Spinner.setSelection(Sw3);
+						TrimSw4_Spinner.setSelection(Sw4);
 
 	        			// ReadFlag changes with every 0xFE 0x0C config frame. Equality with the
 	        			// previous tick's value means no new config frame arrived for one period
@@ -1467,13 +1467,14 @@ public class AdvTrimActivity extends Activity {
 
     /**
      * The switch spinner listeners copy the zero-based position unchanged into Trim_SwData1 to
-     * Trim_SwData4, so item order in the spinner arrays is the stored value.
+     * Trim_SwData4, so item order in the spinner arrays is the stored value; the slot follows the
+     * stick mode as in the TrimStep listeners.
      */
     public class TrimSw1SelectedListener implements AdapterView.OnItemSelectedListener {
 
         public void onItemSelected(AdapterView<?> parent,
                                    View view, int pos, long id) {
-	    Trim_SwData1 = pos;
+	    if (STKMODE_Data == 2 || STKMODE_Data == 3) { Trim_SwData4 = pos; } else { Trim_SwData1 = pos; }
         }
 
         public void onNothingSelected(AdapterView<?> parent) {
@@ -1485,7 +1486,7 @@ public class AdvTrimActivity extends Activity {
 
         public void onItemSelected(AdapterView<?> parent,
                                    View view, int pos, long id) {
-	    Trim_SwData2 = pos;
+	    if (STKMODE_Data == 1 || STKMODE_Data == 3) { Trim_SwData3 = pos; } else { Trim_SwData2 = pos; }
         }
 
         public void onNothingSelected(AdapterView<?> parent) {
@@ -1497,7 +1498,7 @@ public class AdvTrimActivity extends Activity {
 
         public void onItemSelected(AdapterView<?> parent,
                                    View view, int pos, long id) {
-	    Trim_SwData3 = pos;
+	    if (STKMODE_Data == 1 || STKMODE_Data == 3) { Trim_SwData2 = pos; } else { Trim_SwData3 = pos; }
         }
 
         public void onNothingSelected(AdapterView<?> parent) {
@@ -1509,7 +1510,7 @@ public class AdvTrimActivity extends Activity {
 
         public void onItemSelected(AdapterView<?> parent,
                                    View view, int pos, long id) {
-	    Trim_SwData4 = pos;
+	    if (STKMODE_Data == 2 || STKMODE_Data == 3) { Trim_SwData1 = pos; } else { Trim_SwData4 = pos; }
         }
 
         public void onNothingSelected(AdapterView<?> parent) {

@@ -3811,8 +3811,8 @@ public	class	AdvanceActivity extends Activity {
             DRMIX_Data = 0;
         }
 
-        // DRCH allows 0 to 4 and DRSW 0 to 2, both falling back to 0.
-        if (DRCH_Data > 4 || DRCH_Data < 0) {
+        // DRCH allows 0 to 3 and DRSW 0 to 2, both falling back to 0.
+        if (DRCH_Data > 3 || DRCH_Data < 0) {
             DRCH_Data = 0;
         }
 
@@ -4242,8 +4242,8 @@ public	class	AdvanceActivity extends Activity {
 	    {
 	    	DRMIX_Data=0;
 	    }
-	    // DRCH accepts 0..4 and DRSW accepts 0..2. Both reset to 0.
-	    if (DRCH_Data>4 || DRCH_Data<0)
+	    // DRCH accepts 0..3 and DRSW accepts 0..2. Both reset to 0.
+	    if (DRCH_Data>3 || DRCH_Data<0)
 	    {
 	    	DRCH_Data=0;
 	    }
@@ -4967,8 +4967,8 @@ public	class	AdvanceActivity extends Activity {
         if (this.DRMIX_Data > 1 || this.DRMIX_Data < 0) {
             this.DRMIX_Data = 0;
         }
-        // DRCH allows 0..4 and DRSW below allows 0..2.
-        if (this.DRCH_Data > 4 || this.DRCH_Data < 0) {
+        // DRCH allows 0..3 and DRSW below allows 0..2.
+        if (this.DRCH_Data > 3 || this.DRCH_Data < 0) {
             this.DRCH_Data = 0;
         }
         if (this.DRSW_Data > 2 || this.DRSW_Data < 0) {

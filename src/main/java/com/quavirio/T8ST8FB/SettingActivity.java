@@ -113,6 +113,7 @@ public class SettingActivity extends ListActivity{
 						showToast(context,"设备已断开，请重新连接!",Toast.LENGTH_SHORT);
 					}
 				});
+				finish();
 			}
 		}
 	};

@@ -2960,8 +2960,8 @@ public class ThCureActivity extends Activity {
     	{
     		DRMIX_Data = 0;
     	}
-    	// DRCH accepts 0..4 and DRSW accepts 0..2; both reset to 0.
-    	if(DRCH_Data > 4 || DRCH_Data < 0)
+    	// DRCH accepts 0..3 and DRSW accepts 0..2; both reset to 0.
+    	if(DRCH_Data > 3 || DRCH_Data < 0)
     	{
     		DRCH_Data = 0;
     	}
@@ -3313,9 +3313,9 @@ public class ThCureActivity extends Activity {
 		editor.putInt("CH8_DELAY", DELAY_Value08);
 		
 		if((DRMIX_Data > 1)||(DRMIX_Data < 0)){ DRMIX_Data = 0; }
-		// DRCH accepts 0 to 4 and DRSW accepts 0 to 2. The up and down rates, with and without a
+		// DRCH accepts 0 to 3 and DRSW accepts 0 to 2. The up and down rates, with and without a
 		// suffix number, accept 0 to 100 and reset to 100.
-		if((DRCH_Data > 4)||(DRCH_Data < 0)){ DRCH_Data = 0; }
+		if((DRCH_Data > 3)||(DRCH_Data < 0)){ DRCH_Data = 0; }
 		if((DRSW_Data > 2)||(DRSW_Data < 0)){ DRSW_Data = 0; }
 		if((DRUP_Data > 100)||(DRUP_Data < 0)){ DRUP_Data = 100; }
 		if((DRUP_Data1 > 100)||(DRUP_Data1 < 0)){ DRUP_Data1 = 100; }
@@ -4025,7 +4025,7 @@ public class ThCureActivity extends Activity {
             if ((DELAY_Value08 > 100) || (DELAY_Value08 < 0)) DELAY_Value08 = 100;
 
             if ((DRMIX_Data > 1) || (DRMIX_Data < 0)) DRMIX_Data = 0;
-            if ((DRCH_Data > 4) || (DRCH_Data < 0)) DRCH_Data = 0;
+            if ((DRCH_Data > 3) || (DRCH_Data < 0)) DRCH_Data = 0;
             if ((DRSW_Data > 2) || (DRSW_Data < 0)) DRSW_Data = 0;
             if ((DRUP_Data > 100) || (DRUP_Data < 0)) DRUP_Data = 100;
             if ((DRUP_Data1 > 100) || (DRUP_Data1 < 0)) DRUP_Data1 = 100;

@@ -5912,14 +5912,14 @@ if(DELAY_Value08>100||DELAY_Value08<00)
         // 根据 locale切换成不同的语言
 //        language=0,使用系统默认语言
         if (language==0) {
-            Locale myLocale = Locale.getDefault();
+            // The system's own locale: Locale.getDefault() still holds the language an earlier
+            // choice set with setDefault.
+            Locale myLocale = Resources.getSystem().getConfiguration().locale;
             Locale locale = Locale.getDefault();
             // 获取应用程序的资源
             Resources resources = getResources();
             // 获取设置对象
             Configuration config = new Configuration();
-            // Index 0 applies whatever Locale.getDefault() returns at this moment, without calling
-            // setDefault.
             config.locale = myLocale;
             // Only resources loaded after this call use the new locale; views already on screen
             // keep their old text.

@@ -100,13 +100,14 @@ public final class Host {
   /** Lets real time and the main looper's clock run together, as on a phone. */
   public static void run(long millis) {
     long end = System.currentTimeMillis() + millis;
-    do {
+    // Both clocks move on by at least millis: a busy machine slows real time's steps, not the ticks.
+    for (long ticked = 0; ticked < millis || System.currentTimeMillis() < end; ticked += 10) {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
       try {
         Thread.sleep(5);
       } catch (InterruptedException e) {
         throw new AssertionError(e);
       }
-    } while (System.currentTimeMillis() < end);
+    }
   }
 }

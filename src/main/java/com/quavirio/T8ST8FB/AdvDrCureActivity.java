@@ -1605,12 +1605,14 @@ public class AdvDrCureActivity extends Activity {
             			// Zeroing the counter here undoes the increment made earlier in the same
             			// tick. So the model load above only fires after 10 ticks in a row with
             			// ReadFlag at 0, about one second at TIME = 100. Click_Flag = 1 makes
-            			// DrCureUI_Init run on every tick while a read is in progress.
+            			// DrCureUI_Init run once the read has ended: spinners set while blocks still
+            			// come would, when laid out, hand their listeners the values the later
+            			// blocks replaced.
             			ModelSelect_Cnt = 0;
-		                Click_Flag = 1;
 		                // the same packet was seen twice in a row: request the data again
 		                if(ReadFlag == OldReadFlag)
 		                {
+		                	Click_Flag = 1;
 		                	SendDataW();
 		                	// Setting 100 parks the read state until a 0x17, 0x18 or 0x19 frame
 		                	// clears it to 0, or a settings frame sets a new number. OldReadFlag

@@ -1867,7 +1867,6 @@ public class AdvPitCureActivity extends Activity {
 						// The counter is zeroed before and after the flag bookkeeping so that no
 						// model reload can complete while frames are being read.
 						ModelSelect_Cnt = 0;
-						Click_Flag = 1;
 						// Each settings frame sets ReadFlag to its own index (1..38). If a whole
 						// 100 ms tick passes with no new settings frame, the read is taken as
 						// finished: SendDataW runs and ReadFlag becomes 100. Since OldReadFlag
@@ -1877,13 +1876,15 @@ public class AdvPitCureActivity extends Activity {
 						{
 							SendDataW();
 							ReadFlag = 100;
+							Click_Flag = 1;
 						}
 						OldReadFlag = ReadFlag;
 						ModelSelect_Cnt = 0;
 					}
 
-					// PitCureUI_Init runs once per tick at most, and on every tick while a read is
-					// in progress.
+					// PitCureUI_Init runs once per tick at most, and on every tick once a read has
+					// ended: spinners set while blocks still come would, when laid out, hand their
+					// listeners the values the later blocks replaced.
 					if(Click_Flag==1)
 					{
 						Click_Flag=0;

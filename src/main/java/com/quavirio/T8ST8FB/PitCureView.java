@@ -176,7 +176,7 @@ public class PitCureView extends View {
         paint.setStrokeWidth(3);
         int i = 1;
 
-        while (Xscale * i <= getHeight() - Margin) {
+        while (i < Xlabel.length) {
 
             int x = Xpoint + Xscale * i;
             // Point 0 is redrawn on every pass. Each pass adds point i and the segment from point

@@ -1801,7 +1801,6 @@ public class AdvThCureActivity extends Activity {
                         // The counter is reset on every read tick, so the 10-tick model reload
                         // above can only complete while ReadFlag is 0.
                         ModelSelect_Cnt = 0;
-                        Click_Flag = 1;
                         // A settings read counts as finished when ReadFlag has not moved for a
                         // whole tick, meaning no new settings frame arrived within TIME ms.
                         // ReadFlag then becomes 100. The next tick only records 100 as
@@ -1811,12 +1810,13 @@ public class AdvThCureActivity extends Activity {
                         if (ReadFlag == OldReadFlag) {
                             SendDataW();
                             ReadFlag = 100;
+                            Click_Flag = 1;
                         }
                         OldReadFlag = ReadFlag;
                         ModelSelect_Cnt = 0;
                     }
-                    // ThCureUI_Init runs on every tick while a read is in progress, because the
-                    // read branch sets Click_Flag each time.
+                    // ThCureUI_Init runs once a read has finished, not while its blocks still
+                    // arrive: ThPosi_Data (block 0xA9) comes before ThSw_Data (block 0xB5).
                     if (Click_Flag == 1) {
                         Click_Flag = 0;
                         ThCureUI_Init();

@@ -99,14 +99,6 @@ public class AdvThCureActivityTest {
         return points;
     }
 
-    // Lets the phone's own clock (the main looper's) move on by millis, however slow the host.
-    private static void pass(long millis) {
-        long end = SystemClock.uptimeMillis() + millis;
-        while (SystemClock.uptimeMillis() < end) {
-            Host.run(10);
-        }
-    }
-
     // Runs until the Read just tapped has come back: its blocks in (ReadFlag 1..38), then closed
     // by "WWWWWWW" and the next live frame (ReadFlag 0 again).
     private static void awaitRead(IntSupplier readFlag) {
@@ -120,7 +112,7 @@ public class AdvThCureActivityTest {
     private void broadcast(byte[] frame) {
         Intent data = new Intent(BleService.ACTION_DATA_AVAILABLE).putExtra(BleService.EXTRA_DATA, frame);
         LocalBroadcastManager.getInstance(RuntimeEnvironment.getApplication()).sendBroadcast(data);
-        pass(50);
+        Host.run(50);
     }
 
     // --- the jobs ---
@@ -196,10 +188,10 @@ public class AdvThCureActivityTest {
         spinner(page, R.id.ThCure_Mix_Spinner).setSelection(1);
         spinner(page, R.id.ThCure_SW_Spinner).setSelection(2);
         spinner(page, R.id.ThCure_Posi_Spinner).setSelection(1);
-        pass(300);
+        Host.run(300);
         assertEquals(32, spinner(page, R.id.ThCure_Point4_Spinner).getSelectedItemPosition());
         spinner(page, R.id.ThCure_Point4_Spinner).setSelection(77);
-        pass(300);
+        Host.run(300);
         assertEquals(1, page.ThMix_Data);
         assertEquals(2, page.ThSw_Data);
         assertEquals(1, page.ThPosi_Data);
@@ -241,7 +233,7 @@ public class AdvThCureActivityTest {
 
         transmitter.channel[2] = 2500;
         spinner(page, R.id.ThCure_Point2_Spinner).setSelection(75);
-        pass(300);
+        Host.run(300);
 
         assertEquals(150, greenColumn(curve), 1);
         assertEquals(Color.YELLOW, pixel(curve, 100, 90));
@@ -295,16 +287,16 @@ public class AdvThCureActivityTest {
         AdvThCureActivity page = openConnected();
 
         page.findViewById(R.id.btn_select).performClick();
-        pass(300);
+        Host.run(300);
         assertEquals("CONNECT", text(page, R.id.btn_select));
         assertFalse(shadowOf(transmitter.gatt).isConnected());
         assertEquals("null", text(page, R.id.editText_rssi));
 
-        pass(3100);
+        Host.run(3100);
         assertFalse(page.findViewById(R.id.ReadDataBotton).isEnabled());
         Host.connect(page, transmitter);
         AlertDialog connecting = ShadowAlertDialog.getLatestAlertDialog();
-        pass(3000);
+        Host.run(3000);
         assertEquals("DISCONNECT", text(page, R.id.btn_select));
         assertTrue(shadowOf(transmitter.gatt).isConnected());
         assertTrue(page.findViewById(R.id.ReadDataBotton).isEnabled());
@@ -318,7 +310,7 @@ public class AdvThCureActivityTest {
         AdvThCureActivity page = openConnected();
 
         page.findViewById(R.id.ExitBotton).performClick();
-        pass(300);
+        Host.run(300);
 
         assertFalse(shadowOf(transmitter.gatt).isConnected());
         assertTrue(page.isFinishing());
@@ -336,7 +328,7 @@ public class AdvThCureActivityTest {
         handle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         handle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 10, 40, 0));
         handle.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 10, 40, 0));
-        pass(300);
+        Host.run(300);
         // MenuPosY = handle offset * MaxPosY / (MaxMovY - MinMovY)
         int scrolled = 30 * page.MaxPosY / (page.MaxMovY - page.MinMovY);
         assertEquals(scrolled, menu.getScrollY());
@@ -353,7 +345,7 @@ public class AdvThCureActivityTest {
         assertEquals(top + 30, handle.getTop(), 1);
 
         menu.scrollTo(0, 0);
-        pass(300);
+        Host.run(300);
         assertEquals(top, handle.getTop());
         assertEquals(0, page.getSharedPreferences("sp_demo", 0).getInt("MenuPosY", -1));
     }
@@ -386,18 +378,18 @@ public class AdvThCureActivityTest {
         Spinner posi = spinner(page, R.id.ThCure_Posi_Spinner);
 
         spinner(page, R.id.ThCure_SW_Spinner).setSelection(3);
-        pass(300);
+        Host.run(300);
         assertEquals(4, posi.getCount());
         assertEquals("Idle 3", posi.getItemAtPosition(3).toString());
         posi.setSelection(3);
-        pass(300);
+        Host.run(300);
         spinner(page, R.id.ThCure_Point3_Spinner).setSelection(31);
-        pass(300);
+        Host.run(300);
         assertEquals(31, page.ThPoint_Buff[2][3]);
 
         // Back on a switch: a position past the switch's first three goes back to the first.
         spinner(page, R.id.ThCure_SW_Spinner).setSelection(0);
-        pass(300);
+        Host.run(300);
         assertEquals(0, page.ThPosi_Data);
         assertEquals("POS0", posi.getSelectedItem().toString());
         assertEquals(33, spinner(page, R.id.ThCure_Point3_Spinner).getSelectedItemPosition());

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.content.res.Resources;
-import android.os.SystemClock;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -48,7 +47,7 @@ public class SystemActivityTest {
 
     spinner(system, R.id.StkMode_Spinner).setSelection(2);
     spinner(system, R.id.AUXSpinner5).setSelection(4);
-    pass(300);
+    Host.run(300);
     tap(system.findViewById(R.id.AdvanceMenuBotton));
     AdvTrimActivity trim = Host.follow(system, AdvTrimActivity.class);
     tap(trim.findViewById(R.id.SystemMenuBotton));
@@ -76,7 +75,7 @@ public class SystemActivityTest {
     int from = transmitter.received.size();
 
     read(system, transmitter);
-    pass(300);
+    Host.run(300);
 
     assertTrue(sent(transmitter, from).matches("RRRR(WWWWWWW)+"));
     assertEquals(0, system.ReadFlag);
@@ -93,7 +92,7 @@ public class SystemActivityTest {
     assertEquals("V1.0", text(system, R.id.APP_textView));
 
     transmitter.txVoltage = 1111;
-    pass(400);
+    Host.run(400);
     assertEquals("11.1 V", text(system, R.id.editText));
   }
 
@@ -104,7 +103,7 @@ public class SystemActivityTest {
     read(system, transmitter);
     spinner(system, R.id.AUXSpinner6).setSelection(9);
     type(system.findViewById(R.id.ext_alarm_EditText), "12.5");
-    pass(300);
+    Host.run(300);
     int from = transmitter.received.size();
 
     tap(system.findViewById(R.id.WriteDataBotton));
@@ -128,14 +127,14 @@ public class SystemActivityTest {
     transmitter.extVoltage = 74;
     transmitter.rssi = 35;
     SystemActivity system = openConnected(transmitter);
-    pass(300);
+    Host.run(300);
 
     assertEquals("12.3 V", text(system, R.id.editText));
     assertEquals("12.6 V", text(system, R.id.editText_RX));
     assertEquals(" 7.4 V", text(system, R.id.editText_ext));
     assertEquals("-65dBm", text(system, R.id.editText_rssi));
     transmitter.rssi = 0;
-    pass(300);
+    Host.run(300);
     assertEquals("null", text(system, R.id.editText_rssi));
   }
 
@@ -157,11 +156,11 @@ public class SystemActivityTest {
     assertEquals(system.getString(R.string.DISCONNECT), text(system, R.id.btn_select));
     await(system.findViewById(R.id.ReadDataBotton)::isEnabled, 6000);
     tap(system.findViewById(R.id.btn_select));
-    pass(300);
+    Host.run(300);
     assertFalse(shadowOf(transmitter.gatt).isConnected());
     assertEquals(system.getString(R.string.CONNECT), text(system, R.id.btn_select));
     assertEquals(" 0.0 V", text(system, R.id.editText));
-    pass(3500);
+    Host.run(3500);
     assertFalse(system.findViewById(R.id.ReadDataBotton).isEnabled());
   }
 
@@ -174,7 +173,7 @@ public class SystemActivityTest {
     SystemActivity system = Host.follow(servo, SystemActivity.class);
 
     tap(system.findViewById(R.id.ExitBotton));
-    pass(300);
+    Host.run(300);
 
     assertTrue(system.isFinishing());
     assertTrue(servo.isFinishing());
@@ -193,12 +192,12 @@ public class SystemActivityTest {
     assertFalse(system.isFinishing());
 
     tap(system.findViewById(R.id.btn_select));
-    pass(300);
+    Host.run(300);
     system.onBackPressed();
     AlertDialog ask = ShadowAlertDialog.getLatestAlertDialog();
     assertTrue(ask.isShowing());
     ask.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-    pass(100);
+    Host.run(100);
     assertTrue(system.isFinishing());
   }
 
@@ -211,22 +210,22 @@ public class SystemActivityTest {
     int[][] orders = {{6, 7, 8, 9}, {6, 8, 7, 9}, {9, 7, 8, 6}, {9, 8, 7, 6}};
     for (int mode = 0; mode < orders.length; mode++) {
       spinner(system, R.id.StkMode_Spinner).setSelection(mode);
-      pass(300);
+      Host.run(300);
       assertEquals("mode " + mode, orders[mode][0] + "" + orders[mode][1] + orders[mode][2]
           + orders[mode][3], auxOneToFour(system));
     }
 
     spinner(system, R.id.AUXSpinner1).setSelection(2);
-    pass(300);
+    Host.run(300);
     assertEquals(system.getString(R.string.STK_centent),
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
     assertEquals(9, system.AUXCH1_Data);
     assertEquals("9876", auxOneToFour(system));
 
     spinner(system, R.id.StkMode_Spinner).setSelection(4);
-    pass(300);
+    Host.run(300);
     spinner(system, R.id.AUXSpinner1).setSelection(2);
-    pass(300);
+    Host.run(300);
     assertEquals(2, system.AUXCH1_Data);
     assertEquals("2876", auxOneToFour(system));
   }
@@ -297,14 +296,14 @@ public class SystemActivityTest {
     // The two-argument form: Robolectric's one-argument setSelection also calls the listener at
     // once, before the layout pass calls it as on a phone, and the screen would open twice.
     spinner(first, R.id.Lan_Spinner).setSelection(5, false);
-    pass(100);
+    Host.run(100);
     SystemActivity german = Host.follow(first, SystemActivity.class);
     assertEquals(5, german.getSharedPreferences("sp_lan", 0).getInt("landata0", -1));
     assertEquals(new Locale("de", "DE"), german.getResources().getConfiguration().locale);
     assertEquals(5, spinner(german, R.id.Lan_Spinner).getSelectedItemPosition());
 
     spinner(german, R.id.Lan_Spinner).setSelection(0, false);
-    pass(100);
+    Host.run(100);
     SystemActivity back = Host.follow(german, SystemActivity.class);
     assertEquals(0, back.getSharedPreferences("sp_lan", 0).getInt("landata0", -1));
     assertEquals(system, back.getResources().getConfiguration().locale);
@@ -324,7 +323,7 @@ public class SystemActivityTest {
     transmitter.settings.put("HoldMode", 1);
     SystemActivity system = openConnected(transmitter);
     spinner(system, R.id.AUXSpinner6).setSelection(9);
-    pass(300);
+    Host.run(300);
     int from = transmitter.received.size();
 
     tap(system.findViewById(R.id.ResetButton));
@@ -356,7 +355,7 @@ public class SystemActivityTest {
     frame(0xFE, 0x0C, 0xAB, 0, 0, 0, 123, 40, 52, 0, 0, 0xFE);
     // The tick shows them, sends "WWWWWWW", and the next status frame ends the read.
     await(() -> sent(transmitter, from).matches("(WWWWWWW)+") && system.ReadFlag == 0, 6000);
-    pass(200);
+    Host.run(200);
 
     assertEquals(1, system.STKMODE_Data);
     assertEquals(1, spinner(system, R.id.StkMode_Spinner).getSelectedItemPosition());
@@ -391,15 +390,6 @@ public class SystemActivityTest {
   private static void tap(View button) {
     await(button::isEnabled, 6000);
     button.performClick();
-  }
-
-  // Lets at least this much time pass, on the clock and for the main looper (the screen's ticks).
-  private static void pass(long millis) {
-    long looperEnd = SystemClock.uptimeMillis() + millis;
-    long end = System.currentTimeMillis() + millis;
-    do {
-      Host.run(10);
-    } while (SystemClock.uptimeMillis() < looperEnd || System.currentTimeMillis() < end);
   }
 
   private static void await(BooleanSupplier condition, long millis) {

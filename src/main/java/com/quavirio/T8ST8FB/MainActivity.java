@@ -544,13 +544,15 @@ public class MainActivity extends Activity {
 		} catch (Exception ignore) {
 			Log.e("MainActivity", ignore.toString());
 		}
-		// The service is unbound, stopped and cleared. Another screen's onDestroy may have
-		// cleared it already (Exit finishes them all).
 		unbindService(mServiceConnection);
-		if (MainActivity.mService != null) {
-			MainActivity.mService.stopSelf();
+		// The screens below this one still use the shared service: only the task's root screen,
+		// the last one left, stops it and clears its static reference.
+		if (isTaskRoot()) {
+			if (MainActivity.mService != null) {
+				MainActivity.mService.stopSelf();
+			}
+			MainActivity.mService = null;
 		}
-		MainActivity.mService = null;
 		handler.removeCallbacksAndMessages(null);
 		finish();
 	}

@@ -236,6 +236,37 @@ public class MainActivityTest {
     }
 
     @Test
+    public void aSecondServoClosedWithBackLeavesTheServiceToTheScreensBelow() {
+        MainActivity servo = Host.launch();
+        Host.connect(servo, transmitter);
+        servo.findViewById(R.id.BasicMenuBotten).performClick();
+        BasicActivity basic = Host.follow(servo, BasicActivity.class);
+        basic.findViewById(R.id.ServoMenuBotton).performClick();
+        // Built here rather than by Host.follow, to destroy it when it closes, as Android does.
+        ActivityController<MainActivity> second = Robolectric.buildActivity(MainActivity.class,
+                shadowOf(basic).getNextStartedActivity()).setup();
+        shadowOf(second.get()).setIsTaskRoot(false);
+        Host.run(300);
+
+        second.get().findViewById(R.id.btn_select).performClick();
+        Host.run(300);
+        second.get().onBackPressed();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.run(50);
+        assertTrue(second.get().isFinishing());
+        second.pause().stop().destroy();
+
+        // Back on Basic, the shared service is still there. Its button still reads DISCONNECT from
+        // before: the first tap sets it to CONNECT, then it connects again.
+        basic.findViewById(R.id.btn_select).performClick();
+        assertEquals("CONNECT", text(basic, R.id.btn_select));
+        Host.connect(basic, transmitter);
+        assertNotNull(MainActivity.mService);
+        assertEquals("DISCONNECT", text(basic, R.id.btn_select));
+        assertTrue(shadowOf(transmitter.gatt).isConnected());
+    }
+
+    @Test
     public void connectAsksForMissingPermissionsThenForTheAdapter() {
         MainActivity servo = Host.launch();
         shadowOf(app).denyPermissions(Manifest.permission.BLUETOOTH_CONNECT);

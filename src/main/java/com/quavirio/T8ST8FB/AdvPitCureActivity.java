@@ -6750,7 +6750,7 @@ public class AdvPitCureActivity extends Activity {
 	{
 		// IMMERSIVE_STICKY lets a swipe show the bars briefly, after which they hide again,
 		// instead of the swipe clearing these flags.
-		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_STABLE|View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
+		getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION |
 				View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN| View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY| View.SYSTEM_UI_FLAG_FULLSCREEN|
 				View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
 	}

@@ -6816,8 +6816,6 @@ public class AdvPrmActivity extends Activity {
 
                 | View.SYSTEM_UI_FLAG_FULLSCREEN
 
-                | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-
                 | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN

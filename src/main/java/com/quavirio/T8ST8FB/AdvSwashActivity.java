@@ -5503,8 +5503,7 @@ public void IntegerToStr5()
         // The LAYOUT flags lay content out as if the bars were hidden, so it does not jump when
         // they come and go. IMMERSIVE_STICKY lets a swipe show the bars briefly, then hides them
         // again without clearing these flags.
-        int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+        int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                 | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
                 | View.SYSTEM_UI_FLAG_FULLSCREEN

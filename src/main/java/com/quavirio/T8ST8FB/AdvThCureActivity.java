@@ -5439,11 +5439,11 @@ public class AdvThCureActivity extends Activity {
 
     // Immersive sticky full-screen: hides the navigation and status bars.
     private void hideNavigationBar() {
-        // Android system UI flags, summed: 5894 = IMMERSIVE_STICKY 4096 + LAYOUT_FULLSCREEN 1024 +
-        // LAYOUT_HIDE_NAVIGATION 512 + LAYOUT_STABLE 256 + FULLSCREEN 4 + HIDE_NAVIGATION 2. The
+        // Android system UI flags, summed: 5638 = IMMERSIVE_STICKY 4096 + LAYOUT_FULLSCREEN 1024 +
+        // LAYOUT_HIDE_NAVIGATION 512 + FULLSCREEN 4 + HIDE_NAVIGATION 2. The
         // bars can come back on user interaction, so this has to be applied again to keep them
         // hidden.
-        getWindow().getDecorView().setSystemUiVisibility(5894);
+        getWindow().getDecorView().setSystemUiVisibility(5638);
     }
 
     /**

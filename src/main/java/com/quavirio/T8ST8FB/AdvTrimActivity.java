@@ -5640,8 +5640,7 @@ public class AdvTrimActivity extends Activity {
         // The LAYOUT_* flags lay the content out as if the bars were already hidden, so the view
         // does not jump in size when they appear or vanish.
         getWindow().getDecorView().setSystemUiVisibility(
-                View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_FULLSCREEN

@@ -5598,7 +5598,7 @@ public	class	AdvanceActivity extends Activity {
 
     private void hideNavigationBar(){
     		// 沉浸式全屏：隐藏导航栏和状态栏 (IMMERSIVE_STICKY | FULLSCREEN | HIDE_NAVIGATION | LAYOUT_*)
-    		getWindow().getDecorView().setSystemUiVisibility(5894);
+    		getWindow().getDecorView().setSystemUiVisibility(5638);
     }
     /**
      * Each call builds and shows a new dialog and stores only the latest one in alertDialog. That

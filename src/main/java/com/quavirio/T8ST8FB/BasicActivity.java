@@ -6123,8 +6123,6 @@ public class BasicActivity extends Activity {
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         //布局延伸到导航栏区域
                         | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
-                        //保持布局稳定
-                        | View.SYSTEM_UI_FLAG_LAYOUT_STABLE
         );
     }
 

@@ -647,8 +647,7 @@ public class MainActivity extends Activity {
 
 	private void hideNavigationBar() {
 		getWindow().getDecorView().setSystemUiVisibility(
-				View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-						| View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+				View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
 						| View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
 						| View.SYSTEM_UI_FLAG_HIDE_NAVIGATION //隐藏导航栏
 						| View.SYSTEM_UI_FLAG_FULLSCREEN

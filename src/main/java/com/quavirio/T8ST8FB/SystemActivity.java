@@ -5816,8 +5816,7 @@ if(DELAY_Value08>100||DELAY_Value08<00)
         // LAYOUT flags lay content out as if the bars were gone, so it does not shift when they
         // reappear.
         getWindow().getDecorView().setSystemUiVisibility(
-                View.SYSTEM_UI_FLAG_LAYOUT_STABLE
-                        | View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
+                View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                         | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
                         | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION //隐藏导航栏
                         | View.SYSTEM_UI_FLAG_FULLSCREEN

@@ -13,6 +13,8 @@ import android.content.pm.ResolveInfo;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.ListAdapter;
+import android.widget.ListView;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenu;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 /**
  * The settings list: a screen's options menu item "System Setting" opens it while the
@@ -79,6 +82,31 @@ public class SettingActivityTest {
     Host.run(300);
     assertEquals(MainActivity.UART_PROFILE_DISCONNECTED, MainActivity.mState);
     assertTrue(setting.isFinishing());
+  }
+
+  @Test
+  public void systemSettingOpensFromTheActionBarsOverflow() {
+    TransmitterStandIn transmitter = Host.setUp();
+    MainActivity servo = Host.launch();
+    Host.connect(servo, transmitter);
+    tap(servo, R.id.SystemMenuBotton);
+    SystemActivity system = Host.follow(servo, SystemActivity.class);
+
+    // The bar's overflow button, as the user sees it and taps it.
+    ArrayList<View> overflow = new ArrayList<>();
+    system.getWindow().getDecorView().findViewsWithText(overflow, "More options",
+        View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+    assertEquals(1, overflow.size());
+    assertTrue("overflow button shown", overflow.get(0).isShown());
+    overflow.get(0).performClick();
+    Host.run(100);
+    ListView popup = ShadowListPopupWindow.getLatestListPopupWindow().getListView();
+    assertTrue("overflow menu shown", popup.isShown());
+    assertEquals("System Setting", popup.getAdapter().getItem(0).toString());
+    popup.performItemClick(popup.getChildAt(0), 0, popup.getItemIdAtPosition(0));
+
+    Intent started = shadowOf(system).getNextStartedActivity();
+    assertEquals(SettingActivity.class.getName(), resolve(started).activityInfo.name);
   }
 
   @Test

@@ -301,12 +301,21 @@ public class SystemActivityTest {
     assertEquals(5, german.getSharedPreferences("sp_lan", 0).getInt("landata0", -1));
     assertEquals(new Locale("de", "DE"), german.getResources().getConfiguration().locale);
     assertEquals(5, spinner(german, R.id.Lan_Spinner).getSelectedItemPosition());
+    // The screens opened from then on show the language's texts.
+    assertEquals("Lesen", text(german, R.id.ReadDataBotton));
+    assertEquals("Speichern", text(german, R.id.SaveDataBotton));
+    assertEquals("Knüppelmodus", text(german, R.id.textView30));
+    tap(german.findViewById(R.id.BasicMenuBotten));
+    BasicActivity basic = Host.follow(german, BasicActivity.class);
+    assertEquals("Erweitert", text(basic, R.id.AdvanceMenuBotton));
+    assertEquals("Umkehr", text(basic, R.id.textViewREV));
 
     spinner(german, R.id.Lan_Spinner).setSelection(0, false);
     Host.run(100);
     SystemActivity back = Host.follow(german, SystemActivity.class);
     assertEquals(0, back.getSharedPreferences("sp_lan", 0).getInt("landata0", -1));
     assertEquals(system, back.getResources().getConfiguration().locale);
+    assertEquals("Read", text(back, R.id.ReadDataBotton));
   }
 
   @Test

@@ -103,8 +103,10 @@ public class TransmitterStandIn {
   // Model settings by protocol.md's field names (e.g. "REV1", "Th[2][1]", "STKMODE"), as the
   // app's variables hold them; "Version" is the firmware's own.
   public final Map<String, Integer> settings = new HashMap<>();
-  // Live state: CH1-8 (centre 1000), TX voltage in 1/100 V, RX and ext voltage in 1/10 V, RSSI
-  // (shown as -(100-rssi) dBm), condition index, cut, idle and throttle status.
+  // Live state: the stick inputs CH1-8 (sent in 0x17, 0..4000, centre 2000), the servo outputs
+  // CH1-8 (sent in 0x18, 0..2000, centre 1000), TX voltage in 1/100 V, RX and ext voltage in
+  // 1/10 V, RSSI (shown as -(100-rssi) dBm), condition index, cut, idle and throttle status.
+  public final int[] stick = {2000, 2000, 2000, 2000, 2000, 2000, 2000, 2000};
   public final int[] channel = {1000, 1000, 1000, 1000, 1000, 1000, 1000, 1000};
   public int txVoltage = 800;
   public int rxVoltage = 50;
@@ -174,7 +176,7 @@ public class TransmitterStandIn {
       frame[17] = (byte) throttle;
     } else {
       for (int i = 0; i < 8; i++) {
-        putU16(frame, 2 + 2 * i, channel[i]);
+        putU16(frame, 2 + 2 * i, type == 0x17 ? stick[i] : channel[i]);
       }
       if (type == 0x18) {
         putU16(frame, 18, txVoltage);

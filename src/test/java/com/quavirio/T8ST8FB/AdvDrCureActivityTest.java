@@ -282,7 +282,7 @@ public class AdvDrCureActivityTest {
   @Test
   public void curveViewDrawsTheRateAndTheStick() {
     TransmitterStandIn transmitter = Host.setUp();
-    transmitter.channel[0] = 2600;
+    transmitter.stick[0] = 2600;
     AdvDrCureActivity dr = connectAndOpen(transmitter);
     select(dr, R.id.DrCure_Rate_Spinner, 50);
 

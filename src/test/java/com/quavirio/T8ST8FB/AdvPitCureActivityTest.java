@@ -205,7 +205,7 @@ public class AdvPitCureActivityTest {
 
   @Test
   public void curveViewDrawsThePointsAndThePitchStick() {
-    transmitter.channel[5] = 1000;
+    transmitter.stick[5] = 1000;
     AdvPitCureActivity page = openConnected();
     select(page, R.id.PitCure_Point2_Spinner, 20);
     View view = page.findViewById(R.id.PitCure_View);
@@ -219,7 +219,7 @@ public class AdvPitCureActivityTest {
     }
     assertEquals(stickX(view, 1000), greenColumn(drawn), 1);
 
-    transmitter.channel[5] = 3000;
+    transmitter.stick[5] = 3000;
     Host.run(300);
     assertEquals(stickX(view, 3000), greenColumn(draw(view)), 1);
   }

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -222,7 +223,7 @@ public class AdvThCureActivityTest {
 
     @Test
     public void curveViewDrawsThePointsAndTheThrottleFromFrame17() {
-        transmitter.channel[2] = 3000;
+        transmitter.stick[2] = 3000;
         AdvThCureActivity page = openConnected();
         View curve = page.findViewById(R.id.ThCure_View);
         // 300 px high: point n at x = 60 + (n - 1) * 40, y = 270 - value * 24 / 10;
@@ -231,12 +232,27 @@ public class AdvThCureActivityTest {
         assertEquals(120, greenColumn(curve), 1);
         assertNotEquals(Color.YELLOW, pixel(curve, 100, 90));
 
-        transmitter.channel[2] = 2500;
+        transmitter.stick[2] = 2500;
         spinner(page, R.id.ThCure_Point2_Spinner).setSelection(75);
         Host.run(300);
 
         assertEquals(150, greenColumn(curve), 1);
         assertEquals(Color.YELLOW, pixel(curve, 100, 90));
+    }
+
+    @Test
+    @Config(qualifiers = "w640dp")
+    public void throttleMarkerStandsAtTheCentreAndAtTheEdgeWithTheThrottleUp() {
+        AdvThCureActivity page = openConnected();
+        View curve = page.findViewById(R.id.ThCure_View);
+        // A screen wide enough for the square grid, x = 60 to 300: the sticks centred put the
+        // marker on the centre line under point 4.
+        assertEquals(180, greenColumn(curve), 1);
+
+        // The throttle at its top, 0 (the view draws 4000 - CH3 from the left): the last point.
+        transmitter.stick[2] = 0;
+        Host.run(300);
+        assertEquals(300, greenColumn(curve), 1);
     }
 
     private static Bitmap draw(View view) {

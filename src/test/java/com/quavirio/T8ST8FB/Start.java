@@ -22,9 +22,12 @@ public class Start {
   @Test
   public void start() throws Exception {
     TransmitterStandIn transmitter = Host.setUp();
-    // The pilot holds the sticks and switches off centre.
-    int[] sticks = {1600, 550, 1000, 1300, 2000, 0, 1150, 800};
-    System.arraycopy(sticks, 0, transmitter.channel, 0, sticks.length);
+    // The pilot holds the sticks and switches off centre: their inputs (0..4000, centre 2000) and
+    // the servo outputs they give (0..2000, centre 1000).
+    int[] sticks = {3200, 1100, 2000, 2600, 4000, 0, 2300, 1600};
+    int[] outputs = {1600, 550, 1000, 1300, 2000, 0, 1150, 800};
+    System.arraycopy(sticks, 0, transmitter.stick, 0, sticks.length);
+    System.arraycopy(outputs, 0, transmitter.channel, 0, outputs.length);
     MainActivity servo = Host.launch();
     Host.connect(servo, transmitter);
     Host.run(3000);

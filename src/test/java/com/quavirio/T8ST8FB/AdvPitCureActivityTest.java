@@ -211,7 +211,7 @@ public class AdvPitCureActivityTest {
     View view = page.findViewById(R.id.PitCure_View);
 
     Bitmap drawn = draw(view);
-    // Points 1-6 of Norm (-100..+100 as 0..200); point 7 lies past this host's view width.
+    // Points 1-6 of Norm (-100..+100 as 0..200).
     int[] curve = {0, 20, 75, 100, 125, 150};
     for (int i = 0; i < curve.length; i++) {
       assertEquals("point " + (i + 1), Color.YELLOW,

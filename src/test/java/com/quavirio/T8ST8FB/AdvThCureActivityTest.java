@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -223,12 +222,20 @@ public class AdvThCureActivityTest {
 
     @Test
     public void curveViewDrawsThePointsAndTheThrottleFromFrame17() {
-        transmitter.stick[2] = 3000;
         AdvThCureActivity page = openConnected();
         View curve = page.findViewById(R.id.ThCure_View);
         // 300 px high: point n at x = 60 + (n - 1) * 40, y = 270 - value * 24 / 10;
         // throttle t at x = 60 + (4000 - t) * 240 / 4000.
         assertEquals(300, curve.getHeight());
+        // The sticks centred: the marker on the centre line under point 4; the throttle at its
+        // top (0): on the last point, the graph's edge.
+        assertEquals(180, greenColumn(curve), 1);
+        transmitter.stick[2] = 0;
+        Host.run(300);
+        assertEquals(300, greenColumn(curve), 1);
+
+        transmitter.stick[2] = 3000;
+        Host.run(300);
         assertEquals(120, greenColumn(curve), 1);
         assertNotEquals(Color.YELLOW, pixel(curve, 100, 90));
 
@@ -240,19 +247,25 @@ public class AdvThCureActivityTest {
         assertEquals(Color.YELLOW, pixel(curve, 100, 90));
     }
 
+    // On this host's 320 dp screen both curve pages show their whole graph: point 7 (value 100),
+    // the view's own (height, 30), is on the screen.
     @Test
-    @Config(qualifiers = "w640dp")
-    public void throttleMarkerStandsAtTheCentreAndAtTheEdgeWithTheThrottleUp() {
+    public void curvePagesShowTheWholeGraph() {
         AdvThCureActivity page = openConnected();
-        View curve = page.findViewById(R.id.ThCure_View);
-        // A screen wide enough for the square grid, x = 60 to 300: the sticks centred put the
-        // marker on the centre line under point 4.
-        assertEquals(180, greenColumn(curve), 1);
+        assertEquals(Color.YELLOW, shownCorner(page, R.id.ThCure_View));
 
-        // The throttle at its top, 0 (the view draws 4000 - CH3 from the left): the last point.
-        transmitter.stick[2] = 0;
-        Host.run(300);
-        assertEquals(300, greenColumn(curve), 1);
+        page.findViewById(R.id.pitcure_Button).performClick();
+        AdvPitCureActivity pit = Host.follow(page, AdvPitCureActivity.class);
+        assertEquals(Color.YELLOW, shownCorner(pit, R.id.PitCure_View));
+    }
+
+    // The screen's pixel that shows the view's own (height, 30), at the view's scale.
+    private static int shownCorner(Activity screen, int id) {
+        View view = screen.findViewById(id);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + Math.round(view.getHeight() * view.getScaleX());
+        return draw(screen.getWindow().getDecorView()).getPixel(x, at[1] + Math.round(30 * view.getScaleY()));
     }
 
     private static Bitmap draw(View view) {

@@ -24,6 +24,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /** The Trim page (AdvTrimActivity), run as a user runs it against the stand-in transmitter. */
@@ -295,6 +296,25 @@ public class AdvTrimActivityTest {
     assertArrayEquals(new int[] {1, 4, 1, 0}, new int[] {trim.Trim_SwData1, trim.Trim_SwData2,
       trim.Trim_SwData3, trim.Trim_SwData4});
     assertArrayEquals(new String[] {"0", "0", "120", "-120"}, texts(trim, STATUS_FIELDS));
+  }
+
+  // On this host's 320 dp screen every switch and step spinner has room for each of its values.
+  @Test
+  @GraphicsMode(GraphicsMode.Mode.NATIVE)
+  public void switchAndStepSpinnersShowEveryValue() {
+    Host.setUp();
+    AdvTrimActivity trim = openFromServo(Host.launch());
+    for (int[] column : new int[][] {SW_SPINNERS, STEP_SPINNERS}) {
+      for (int id : column) {
+        Spinner spinner = spinner(trim, id);
+        TextView shown = (TextView) spinner.getSelectedView();
+        int room = shown.getWidth() - shown.getTotalPaddingLeft() - shown.getTotalPaddingRight();
+        for (int i = 0; i < spinner.getCount(); i++) {
+          String value = spinner.getItemAtPosition(i).toString();
+          assertTrue(value, shown.getPaint().measureText(value) <= room);
+        }
+      }
+    }
   }
 
   private static AdvTrimActivity openFromServo(MainActivity servo) {

@@ -1882,8 +1882,8 @@ public class AdvPitCureActivity extends Activity {
 						ModelSelect_Cnt = 0;
 					}
 
-					// PitCureUI_Init runs once per tick at most, and on every tick once a read has
-					// ended: spinners set while blocks still come would, when laid out, hand their
+					// PitCureUI_Init runs once per tick at most, and once a read has ended, not while
+					// its blocks still come: spinners set then would, when laid out, hand their
 					// listeners the values the later blocks replaced.
 					if(Click_Flag==1)
 					{

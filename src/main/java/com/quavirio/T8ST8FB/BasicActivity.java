@@ -2816,7 +2816,6 @@ public class BasicActivity extends Activity {
         unbindService(mServiceConnection);
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
-        // Exit finishes every screen: the first one destroyed has already cleared the service.
         if (isTaskRoot()) {
             if (MainActivity.mService != null)
                 MainActivity.mService.stopSelf();

@@ -193,6 +193,8 @@ public class MainActivityTest {
         servo.get().findViewById(R.id.SystemMenuBotton).performClick();
         ActivityController<SystemActivity> system = Robolectric.buildActivity(SystemActivity.class,
                 shadowOf(servo.get()).getNextStartedActivity()).setup();
+        shadowOf(basic.get()).setIsTaskRoot(false);
+        shadowOf(system.get()).setIsTaskRoot(false);
         Host.run(300);
 
         servo.get().findViewById(R.id.ExitBotton).performClick();
@@ -202,9 +204,10 @@ public class MainActivityTest {
         assertTrue(basic.get().isFinishing());
         assertTrue(system.get().isFinishing());
         assertFalse(shadowOf(transmitter.gatt).isConnected());
-        // Android then destroys them all; the first one stops the shared service.
+        // Android then destroys them all; the task's root, the Servo screen, stops the service.
         system.pause().stop().destroy();
         basic.pause().stop().destroy();
+        assertNotNull(MainActivity.mService);
         servo.pause().stop().destroy();
         Host.run(300);
         assertNull(MainActivity.mService);

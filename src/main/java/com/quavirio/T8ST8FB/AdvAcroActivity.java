@@ -39,6 +39,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
@@ -302,6 +305,8 @@ public class AdvAcroActivity extends Activity {
     public String getfileStr, savefileStr, Model_Str;
 
     private ServiceConnection mServiceConnection;
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+    private final AtomicBoolean resendQueued = new AtomicBoolean(false);
     /**
      * Being final with no initializer here, this receiver must be assigned exactly once in every
      * constructor before the instance is used, or the class will not compile.
@@ -584,22 +589,22 @@ public class AdvAcroActivity extends Activity {
 									// untouched and only the remaining status fields update.
 									if (TrimFileFlag == 0) {
 										Trim_StatusData1 = txValue[10] & 0xff;
-										// Trim positions from 239 up are pinned to 240. 238 stays,
-										// while 239 and 255 both become 240.
+										// Trim positions from 239 up are pinned to 239. 238 stays,
+										// while 239 and 255 both become 239.
 										if (Trim_StatusData1 >= 239) {
-											Trim_StatusData1 = 240;
+											Trim_StatusData1 = 239;
 										}
 										Trim_StatusData2 = txValue[11] & 0xff;
 										if (Trim_StatusData2 >= 239) {
-											Trim_StatusData2 = 240;
+											Trim_StatusData2 = 239;
 										}
 										Trim_StatusData3 = txValue[12] & 0xff;
 										if (Trim_StatusData3 >= 239) {
-											Trim_StatusData3 = 240;
+											Trim_StatusData3 = 239;
 										}
 										Trim_StatusData4 = txValue[13] & 0xff;
 										if (Trim_StatusData4 >= 239) {
-											Trim_StatusData4 = 240;
+											Trim_StatusData4 = 239;
 										}
 									}
 									// Byte 14 is used by the refresh as an index into
@@ -1671,8 +1676,11 @@ public class AdvAcroActivity extends Activity {
 							Model_Str = showsp1.getString("model_name", null);
 							LoadFileData();
 							AdvanceUI_Init();
-							SendData4();
-							SendDataW();
+							sendExecutor.execute(new Runnable() {
+								public void run() {
+									SendData4();
+									SendDataW();
+								}});
 						}
 
 
@@ -1771,10 +1779,19 @@ public class AdvAcroActivity extends Activity {
 						// A settings read counts as finished when a tick sees the same ReadFlag as
 						// the tick before, meaning no new block arrived within one TIME period.
 						// ReadFlag then becomes 100, which still lands in this branch. So
-						// SendDataW runs again on each tick until a 0x17, 0x18 or 0x19 status
-						// packet resets ReadFlag to 0.
+						// SendDataW is queued again on each tick, unless one is still waiting,
+						// until a 0x17, 0x18 or 0x19 status packet resets ReadFlag to 0.
 						if (ReadFlag == OldReadFlag) {
-							SendDataW();
+							if (resendQueued.compareAndSet(false, true)) {
+								sendExecutor.execute(new Runnable() {
+									public void run() {
+										try {
+											SendDataW();
+										} finally {
+											resendQueued.set(false);
+										}
+									}});
+							}
 							ReadFlag = 100;
 						}
 						OldReadFlag = ReadFlag;
@@ -2057,12 +2074,12 @@ public class AdvAcroActivity extends Activity {
                 // elapsedRealtime is monotonic, so changing the wall clock does not affect the
                 // timing measured from here.
                 startTime=SystemClock.elapsedRealtime();
-                // The read runs on a worker thread so the UI thread is not blocked while data is
-                // sent. sendOnceFlag and startTime are set before the thread starts.
-                new Thread(new Runnable() {
+                // The read runs on the send thread so the UI thread is not blocked while data is
+                // sent. sendOnceFlag and startTime are set before it is queued.
+                sendExecutor.execute(new Runnable() {
                     public void run() {
                         SendDataR();
-                    }}).start();
+                    }});
             }
         });
         WriteButton.setOnClickListener(new View.OnClickListener() {
@@ -2076,13 +2093,13 @@ public class AdvAcroActivity extends Activity {
                 ModelSelect_Cnt=0;
                 MainActivity.mService.sendOnceFlag =true;
                 startTime=SystemClock.elapsedRealtime();
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     public void run() {
                         // The packets go out in a fixed order on one thread: SendData1 to
                         // SendData7, then SendDataW last.
                         SendData1();SendData2();SendData3();
                         SendData4();SendData5();SendData6();SendData7();SendDataW();
-                    }}).start();
+                    }});
             }
         });
         BasicBT.setOnClickListener(new View.OnClickListener() {
@@ -2404,7 +2421,7 @@ public class AdvAcroActivity extends Activity {
 	}
 
 	// Encodes the settings as a string and puts it in place of the leading block of contextStr1
-	public void IntegerToStr1() {
+	public synchronized void IntegerToStr1() {
 		// Stored one higher than the field. It must stay 0..9 to fill one character.
 		int stkMode = STKMODE_Data + 1;
 		// This is exactly 80 characters: 1 + 8 + 4 x 16 + 4 + 2 + 1. The width holds only while
@@ -2413,7 +2430,7 @@ public class AdvAcroActivity extends Activity {
 		// negative sum prints eight hex digits and shifts every later field.
 		String byteS = "S" + Integer.toString(CH1_REVData) + Integer.toString(CH2_REVData) + Integer.toString(CH3_REVData) +
 				Integer.toString(CH4_REVData) + Integer.toString(CH5_REVData) + Integer.toString(CH6_REVData) + Integer.toString(CH7_REVData) + Integer.toString(CH8_REVData) +
-				Integer.toHexString(SUBTRIM_Value01 + 120) + Integer.toHexString(SUBTRIM_Value02 + 120) + Integer.toHexString(SUBTRIM_Value03 + 120) + Integer.toHexString(SUBTRIM_Value04 + 120) + Integer.toHexString(SUBTRIM_Value05 + 120) + Integer.toHexString(SUBTRIM_Value06 + 120) + Integer.toHexString(SUBTRIM_Value07 + 120) + Integer.toHexString(SUBTRIM_Value08 + 120) +
+				String.format("%02x", SUBTRIM_Value01 + 120) + String.format("%02x", SUBTRIM_Value02 + 120) + String.format("%02x", SUBTRIM_Value03 + 120) + String.format("%02x", SUBTRIM_Value04 + 120) + String.format("%02x", SUBTRIM_Value05 + 120) + String.format("%02x", SUBTRIM_Value06 + 120) + String.format("%02x", SUBTRIM_Value07 + 120) + String.format("%02x", SUBTRIM_Value08 + 120) +
 				Integer.toHexString(EPAL_Value01 + 16) + Integer.toHexString(EPAL_Value02 + 16) + Integer.toHexString(EPAL_Value03 + 16) + Integer.toHexString(EPAL_Value04 + 16) + Integer.toHexString(EPAL_Value05 + 16) + Integer.toHexString(EPAL_Value06 + 16) + Integer.toHexString(EPAL_Value07 + 16) + Integer.toHexString(EPAL_Value08 + 16) +
 				Integer.toHexString(EPAR_Value01 + 16) + Integer.toHexString(EPAR_Value02 + 16) + Integer.toHexString(EPAR_Value03 + 16) + Integer.toHexString(EPAR_Value04 + 16) + Integer.toHexString(EPAR_Value05 + 16) + Integer.toHexString(EPAR_Value06 + 16) + Integer.toHexString(EPAR_Value07 + 16) + Integer.toHexString(EPAR_Value08 + 16) +
 				Integer.toHexString(FS_Value01 + 16) + Integer.toHexString(FS_Value02 + 16) + Integer.toHexString(FS_Value03 + 16) + Integer.toHexString(FS_Value04 + 16) + Integer.toHexString(FS_Value05 + 16) + Integer.toHexString(FS_Value06 + 16) + Integer.toHexString(FS_Value07 + 16) + Integer.toHexString(FS_Value08 + 16) +
@@ -2425,7 +2442,7 @@ public class AdvAcroActivity extends Activity {
 		contextStr1 = contextStr1.replace(contextStr1.substring(0, 80), byteS);
 	}
 
-	public void IntegerToStr2() {
+	public synchronized void IntegerToStr2() {
 		// This is 77 characters when every field is in range. ELE values go out in the order 1, 5,
 		// 2, 6, 3, 4, and a fixed digit 6 follows the V values. V uses +116, so 50 prints "a6" and
 		// -50 prints "42". ELE -100 + 120 prints "14".
@@ -2441,7 +2458,7 @@ public class AdvAcroActivity extends Activity {
 		contextStr2 = contextStr2.replace(contextStr2.substring(0, 77), byteS);
 	}
 
-	public void IntegerToStr3() {
+	public synchronized void IntegerToStr3() {
 		String byteS = "H" + Integer.toHexString(DrCure_Rate[0][0] + 16) + Integer.toHexString(DrCure_Rate[1][0] + 16) + Integer.toHexString(DrCure_Rate[2][0] + 16) + Integer.toHexString(DrCure_Rate[3][0] + 16) + Integer.toHexString(DrCure_Rate[0][2] + 16) + Integer.toHexString(DrCure_Rate[1][2] + 16) + Integer.toHexString(DrCure_Rate[2][2] + 16) + Integer.toHexString(DrCure_Rate[3][2] + 16) +
 				Integer.toString(PRMMIX03_Data) + Integer.toString(PRMMAS03_Data) + Integer.toString(PRMSLA03_Data) +
 				Integer.toHexString(PRM03_Data1 + 116) + Integer.toHexString(PRM03_Data2 + 116) + Integer.toHexString(PRM03_Data3 + 116) +
@@ -2458,7 +2475,7 @@ public class AdvAcroActivity extends Activity {
 		contextStr3 = contextStr3.replace(contextStr3.substring(0, 76), byteS);
 	}
 
-	public void IntegerToStr4() {
+	public synchronized void IntegerToStr4() {
 		// This is 79 characters. The block ends with the first DrCure_Exp column 1 entry, and the
 		// remaining ones open block J.
 		String byteS = "I" + Integer.toHexString(Trim_StatusData1 + 16) + Integer.toHexString(Trim_StatusData2 + 16) + Integer.toHexString(Trim_StatusData3 + 16) + Integer.toHexString(Trim_StatusData4 + 16) + Integer.toHexString(Trim_StepData1 + 16) + Integer.toHexString(Trim_StepData2 + 16) + Integer.toHexString(Trim_StepData3 + 16) + Integer.toHexString(Trim_StepData4 + 16) +
@@ -2471,7 +2488,7 @@ public class AdvAcroActivity extends Activity {
 		// contextStr4 needs at least 79 characters.
 		contextStr4 = contextStr4.replace(contextStr4.substring(0, 79), byteS);
 	}
-	public void IntegerToStr5() {
+	public synchronized void IntegerToStr5() {
 		// This is 79 characters. ThPoint_Buff columns 1 to 3 follow column 0 from block H.
 		// PitPoint_Buff needs at least 5 rows.
 		String byteS = "J" + Integer.toHexString(DrCure_Exp[1][1] + 116) + Integer.toHexString(DrCure_Exp[2][1] + 116) + Integer.toHexString(DrCure_Exp[3][1] + 116) + Integer.toHexString(DrCure_Exp[0][3] + 116) + Integer.toHexString(DrCure_Exp[1][3] + 116) + Integer.toHexString(DrCure_Exp[2][3] + 116) + Integer.toHexString(DrCure_Exp[3][3] + 116) + Integer.toHexString(DrCure_Exp[0][4] + 116) + Integer.toHexString(DrCure_Exp[1][4] + 116) + Integer.toHexString(DrCure_Exp[2][4] + 116) + Integer.toHexString(DrCure_Exp[3][4] + 116) +
@@ -2481,7 +2498,7 @@ public class AdvAcroActivity extends Activity {
 		contextStr5 = contextStr5.replace(contextStr5.substring(0, 79), byteS);
 	}
 
-    public void IntegerToStr6()
+    public synchronized void IntegerToStr6()
     {
         String Str_Temp;
         // Each hex field adds 0x10 so that values 0 to 239 always print as exactly two digits,
@@ -2541,7 +2558,7 @@ public class AdvAcroActivity extends Activity {
         contextStr6 = contextStr6.replace(contextStr6.substring(0,79),Str_Temp);
     }
 
-    public void IntegerToStr7()
+    public synchronized void IntegerToStr7()
     {
         String Str_Temp;
         // Padding fields print 0x10 directly, which is the two-digit form of a zero value under
@@ -3046,9 +3063,16 @@ public class AdvAcroActivity extends Activity {
             Log.e("AdvAcroActivity", e.toString());
         }
 
-        // unbindService throws if the connection was never bound, so this assumes service_init has
-        // run.
-        unbindService(mServiceConnection);
+        // unbindService throws if the connection was never bound, as when onCreate finished before
+        // service_init ran.
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e("AdvAcroActivity", e.toString());
+        }
+        if(Build.VERSION.SDK_INT>=26){
+            unregisterReceiver(mFinishReceiver);
+        }
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
         if (isTaskRoot()) {
@@ -3060,6 +3084,7 @@ public class AdvAcroActivity extends Activity {
         // Clears pending callbacks, including the repeating runnable, so that it does not run
         // after the activity is gone.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         this.finish();
     }
 
@@ -3138,7 +3163,7 @@ public class AdvAcroActivity extends Activity {
                         fInputStream = new FileInputStream(selectedFileURL);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
-
+                        break;
                     }
                     try {
                         selectedFileSize = fInputStream.available();
@@ -3151,6 +3176,12 @@ public class AdvAcroActivity extends Activity {
                         fInputStream.read(inputBuffers);
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            fInputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 break;
@@ -5096,8 +5127,8 @@ public int ValueFromInitialData(int data)
             ThPoint_Buff[0][0] = shared.getInt("ThPoint_NormData1", 0); ThPoint_Buff[1][0] = shared.getInt("ThPoint_NormData2", 16); ThPoint_Buff[2][0] = shared.getInt("ThPoint_NormData3", 33); ThPoint_Buff[3][0] = shared.getInt("ThPoint_NormData4", 50); ThPoint_Buff[4][0] = shared.getInt("ThPoint_NormData5", 67); ThPoint_Buff[5][0] = shared.getInt("ThPoint_NormData6", 84); ThPoint_Buff[6][0] = shared.getInt("ThPoint_NormData7", 100);
             ThPoint_Buff[0][1] = shared.getInt("ThPoint_Idl1Data1", 0); ThPoint_Buff[1][1] = shared.getInt("ThPoint_Idl1Data2", 16); ThPoint_Buff[2][1] = shared.getInt("ThPoint_Idl1Data3", 33); ThPoint_Buff[3][1] = shared.getInt("ThPoint_Idl1Data4", 50); ThPoint_Buff[4][1] = shared.getInt("ThPoint_Idl1Data5", 67); ThPoint_Buff[5][1] = shared.getInt("ThPoint_Idl1Data6", 84); ThPoint_Buff[6][1] = shared.getInt("ThPoint_Idl1Data7", 100);
             ThPoint_Buff[0][2] = shared.getInt("ThPoint_Idl2Data1", 0); ThPoint_Buff[1][2] = shared.getInt("ThPoint_Idl2Data2", 16); ThPoint_Buff[2][2] = shared.getInt("ThPoint_Idl2Data3", 33); ThPoint_Buff[3][2] = shared.getInt("ThPoint_Idl2Data4", 50); ThPoint_Buff[4][2] = shared.getInt("ThPoint_Idl2Data5", 67); ThPoint_Buff[5][2] = shared.getInt("ThPoint_Idl2Data6", 84); ThPoint_Buff[6][2] = shared.getInt("ThPoint_Idl2Data7", 100);
-            ThPoint_Buff[0][3] = shared.getInt("ThPoint_Idl3Data1", 0); ThPoint_Buff[1][3] = shared.getInt("ThPoint_Idl3Data2", 16); ThPoint_Buff[2][3] = shared.getInt("ThPoint_Idl3Data3", 33); ThPoint_Buff[3][3] = shared.getInt("ThPoint_Idl3Data4", 50); ThPoint_Buff[4][3] = shared.getInt("ThPoint_Idl3Data5", 67); ThPoint_Buff[5][3] = shared.getInt("ThPoint_Idl3Data6", 84); ThPoint_Buff[6][3] = shared.getInt("ThPoint_Idl3Data7", 10);
-            ThPoint_Buff[0][4] = shared.getInt("ThPoint_HoldData1", 0); ThPoint_Buff[1][4] = shared.getInt("ThPoint_HoldData2", 16); ThPoint_Buff[2][4] = shared.getInt("ThPoint_HoldData3", 33); ThPoint_Buff[3][4] = shared.getInt("ThPoint_HoldData4", 50); ThPoint_Buff[4][4] = shared.getInt("ThPoint_HoldData5", 67); ThPoint_Buff[5][4] = shared.getInt("ThPoint_HoldData6", 84); ThPoint_Buff[6][4] = shared.getInt("ThPoint_HoldData7", 10);
+            ThPoint_Buff[0][3] = shared.getInt("ThPoint_Idl3Data1", 0); ThPoint_Buff[1][3] = shared.getInt("ThPoint_Idl3Data2", 16); ThPoint_Buff[2][3] = shared.getInt("ThPoint_Idl3Data3", 33); ThPoint_Buff[3][3] = shared.getInt("ThPoint_Idl3Data4", 50); ThPoint_Buff[4][3] = shared.getInt("ThPoint_Idl3Data5", 67); ThPoint_Buff[5][3] = shared.getInt("ThPoint_Idl3Data6", 84); ThPoint_Buff[6][3] = shared.getInt("ThPoint_Idl3Data7", 100);
+            ThPoint_Buff[0][4] = shared.getInt("ThPoint_HoldData1", 0); ThPoint_Buff[1][4] = shared.getInt("ThPoint_HoldData2", 16); ThPoint_Buff[2][4] = shared.getInt("ThPoint_HoldData3", 33); ThPoint_Buff[3][4] = shared.getInt("ThPoint_HoldData4", 50); ThPoint_Buff[4][4] = shared.getInt("ThPoint_HoldData5", 67); ThPoint_Buff[5][4] = shared.getInt("ThPoint_HoldData6", 84); ThPoint_Buff[6][4] = shared.getInt("ThPoint_HoldData7", 100);
             PitMix_Data = shared.getInt("PitMix_Data", 0); PitSw_Data = shared.getInt("PitSw_Data", 0); PitPosi_Data = shared.getInt("PitPosi_Data", 2);
             // PitPoint_Buff has the same [point][condition] layout as ThPoint_Buff. Its Norm
             // defaults rise 0, 50, 75, 100, 125, 150, 200.

@@ -325,6 +325,19 @@ public class AdvAcroActivityTest {
     assertEquals(9, acro.ReadFlag);
   }
 
+  // A trim reported at its top (239 and up) is kept at 239, two hex digits in the I record, so
+  // the later fields of the model file keep their places.
+  @Test
+  public void trimAtItsTopKeepsTheModelFileLayout() {
+    AdvAcroActivity acro = openAcro(false);
+    for (int i = 1; i <= 4; i++) {
+      transmitter.settings.put("TrimStatus" + i, 250);
+    }
+    deliver(acro, transmitter.telemetry(0x19));
+    acro.findViewById(R.id.Trim_Button).performClick();
+    assertEquals("Iffffffff", acro.savefileStr.substring(243, 252));
+  }
+
   // launch -> (Connect) -> Advance (the Trim page on a new phone) -> Acro in its side menu.
   private AdvAcroActivity openAcro(boolean connected) {
     MainActivity servo = Host.launch();
@@ -337,12 +350,12 @@ public class AdvAcroActivityTest {
     return Host.follow(trim, AdvAcroActivity.class);
   }
 
-  // Taps Read and lets the blocks come in until the page is back on telemetry.
-  private static void read(AdvAcroActivity acro) {
+  // Taps Read and lets the blocks come in until the page is back on telemetry and has sent "W".
+  private void read(AdvAcroActivity acro) {
     assertTrue(acro.findViewById(R.id.ReadDataBotton).isEnabled());
     acro.findViewById(R.id.ReadDataBotton).performClick();
     Host.run(1500);
-    for (int i = 0; i < 50 && acro.ReadFlag != 0; i++) {
+    for (int i = 0; i < 50 && (acro.ReadFlag != 0 || !sent().contains("RRRRW")); i++) {
       Host.run(100);
     }
   }

@@ -41,6 +41,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
@@ -381,6 +384,8 @@ public class AdvCondActivity extends Activity {
     String contextStr7;
     private AlertDialog alertDialog;
     private ServiceConnection mServiceConnection;
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+    private final AtomicBoolean resendQueued = new AtomicBoolean(false);
     /**
      * A final field with no initializer must be assigned exactly once in every constructor or
      * instance initializer, or the class does not compile.
@@ -735,15 +740,15 @@ public class AdvCondActivity extends Activity {
                                 if(TrimFileFlag==0)
                                 {
                                 	Trim_StatusData1=(rxValue[10])&0xFF;
-                                	// Readings of 0xEF and above are stored as 0xF0, so both 0xEF
-                                	// and 0xFF become 0xF0.
-                                	if(Trim_StatusData1>=0xEF){Trim_StatusData1=0xF0;}
+                                	// Readings of 0xEF and above are stored as 0xEF, so both 0xEF
+                                	// and 0xFF become 0xEF.
+                                	if(Trim_StatusData1>=0xEF){Trim_StatusData1=0xEF;}
                                 	Trim_StatusData2=(rxValue[11])&0xFF;
-                                	if(Trim_StatusData2>=0xEF){Trim_StatusData2=0xF0;}
+                                	if(Trim_StatusData2>=0xEF){Trim_StatusData2=0xEF;}
                                 	Trim_StatusData3=(rxValue[12])&0xFF;
-                                	if(Trim_StatusData3>=0xEF){Trim_StatusData3=0xF0;}
+                                	if(Trim_StatusData3>=0xEF){Trim_StatusData3=0xEF;}
                                 	Trim_StatusData4=(rxValue[13])&0xFF;
-                                	if(Trim_StatusData4>=0xEF){Trim_StatusData4=0xF0;}
+                                	if(Trim_StatusData4>=0xEF){Trim_StatusData4=0xEF;}
                                 }
                                 HeliCond_Flag=(rxValue[14])&0xFF;
                                 CutCond_Flag=(rxValue[15])&0xFF;
@@ -1846,8 +1851,13 @@ public class AdvCondActivity extends Activity {
             		Model_Str = spo.getString("model_name", null);
             		LoadFileData();
             		AdvCondUI_Init();
-            		SendData4();
-            		SendDataW();
+            		sendExecutor.execute(new Runnable() {
+            			@Override
+            			public void run() {
+            				SendData4();
+            				SendDataW();
+            			}
+            		});
             	}
             }            
             
@@ -1940,13 +1950,25 @@ public class AdvCondActivity extends Activity {
                 
         		// ReadFlag holds the step number of the last settings sub-packet received. If it
         		// has not changed since the previous tick, the burst is taken as finished,
-        		// SendDataW runs and ReadFlag becomes 100. With a 100 ms tick this fires 100 to
+        		// SendDataW is queued and ReadFlag becomes 100. With a 100 ms tick this fires 100 to
         		// 200 ms after the last sub-packet. Because 100 is nonzero, this branch keeps
-        		// running and calls SendDataW again on every tick until a 0x17, 0x18 or 0x19
-        		// packet resets ReadFlag to 0.
+        		// running and queues SendDataW again, unless one is still waiting, until a 0x17,
+        		// 0x18 or 0x19 packet resets ReadFlag to 0.
         		if(ReadFlag==OldReadFlag)
         		{
-        			SendDataW();
+        			if(resendQueued.compareAndSet(false, true))
+        			{
+        				sendExecutor.execute(new Runnable() {
+        					@Override
+        					public void run() {
+        						try {
+        							SendDataW();
+        						} finally {
+        							resendQueued.set(false);
+        						}
+        					}
+        				});
+        			}
         			ReadFlag=100;
         		}
         		OldReadFlag=ReadFlag;
@@ -2166,7 +2188,7 @@ public class AdvCondActivity extends Activity {
                 ButtonDown_Flag = 1;
                 ModelSelect_Cnt = 0;//按键后复位型号选择查询计数
 
-                // sendOnceFlag is set before the worker thread starts, so it is already true when
+                // sendOnceFlag is set before the send is queued, so it is already true when
                 // SendDataR runs.
                 MainActivity.mService.sendOnceFlag = true;
                 // elapsedRealtime is monotonic, so elapsed-time checks against startTime are
@@ -2175,12 +2197,12 @@ public class AdvCondActivity extends Activity {
 
                 // The transfer runs off the UI thread so the screen stays responsive while data is
                 // sent.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         SendDataR();
                     }
-                }).start();
+                });
             }
         });
 
@@ -2199,7 +2221,7 @@ public class AdvCondActivity extends Activity {
                 MainActivity.mService.sendOnceFlag = true;
                 startTime = SystemClock.elapsedRealtime();//记录开始时间
 
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         // All blocks go out on one thread in a fixed order, 1 to 7 and then W, so
@@ -2213,7 +2235,7 @@ public class AdvCondActivity extends Activity {
                         SendData7();
                         SendDataW();
                     }
-                }).start();
+                });
             }
         });
 
@@ -2731,7 +2753,7 @@ public class AdvCondActivity extends Activity {
 		}
 	}
 
-	public void IntegerToStr1(){
+	public synchronized void IntegerToStr1(){
 		// Stick mode is held zero-based and sent one-based, so the default of 1 is written as "2".
 		// It stays one digit only up to 8.
 		int stkMode = STKMODE_Data + 1;
@@ -2739,10 +2761,10 @@ public class AdvCondActivity extends Activity {
 						Integer.toString(CH3_REVData)+Integer.toString(CH4_REVData)+
 						Integer.toString(CH5_REVData)+Integer.toString(CH6_REVData)+
 						Integer.toString(CH7_REVData)+Integer.toString(CH8_REVData) +
-						Integer.toHexString(SUBTRIM_Value01+120 )+Integer.toHexString(SUBTRIM_Value02+120 )+
-						Integer.toHexString(SUBTRIM_Value03+120 )+Integer.toHexString(SUBTRIM_Value04+120 )+
-						Integer.toHexString(SUBTRIM_Value05+120 )+Integer.toHexString(SUBTRIM_Value06+120 )+
-						Integer.toHexString(SUBTRIM_Value07+120 )+Integer.toHexString(SUBTRIM_Value08+120 )+
+						String.format("%02x", SUBTRIM_Value01+120 )+String.format("%02x", SUBTRIM_Value02+120 )+
+						String.format("%02x", SUBTRIM_Value03+120 )+String.format("%02x", SUBTRIM_Value04+120 )+
+						String.format("%02x", SUBTRIM_Value05+120 )+String.format("%02x", SUBTRIM_Value06+120 )+
+						String.format("%02x", SUBTRIM_Value07+120 )+String.format("%02x", SUBTRIM_Value08+120 )+
 
 						Integer.toHexString(EPAL_Value01+16)+Integer.toHexString(EPAL_Value02+16)+
 						Integer.toHexString(EPAL_Value03+16)+Integer.toHexString(EPAL_Value04+16)+
@@ -2772,7 +2794,7 @@ public class AdvCondActivity extends Activity {
 		contextStr1 = contextStr1.replace(contextStr1.substring(0,80),Str1 );
 	}
 
-	public void IntegerToStr2(){
+	public synchronized void IntegerToStr2(){
 		// Field order is the wire order. ELE values go out as 1, 5, 2, 6, 3, 4, and the "6" after
 		// the V values is a fixed digit.
 		String Str2 = "G"+Integer.toString(ATTICH_Data)+
@@ -2828,7 +2850,7 @@ public class AdvCondActivity extends Activity {
 		contextStr2 = contextStr2.replace(contextStr2.substring(0,77),Str2 );
 	}
 
-	public void IntegerToStr3(){
+	public synchronized void IntegerToStr3(){
 		String Str3 = "H"+Integer.toHexString(DrCure_Rate[0][0]+16)+Integer.toHexString(DrCure_Rate[1][0]+16)+
 						Integer.toHexString(DrCure_Rate[2][0]+16)+Integer.toHexString(DrCure_Rate[3][0]+16)+
 						Integer.toHexString(DrCure_Rate[0][2]+16)+Integer.toHexString(DrCure_Rate[1][2]+16)+
@@ -2865,7 +2887,7 @@ public class AdvCondActivity extends Activity {
 		contextStr3 = contextStr3.replace(contextStr3.substring(0,76),Str3 );
 	}
 
-	public void IntegerToStr4(){
+	public synchronized void IntegerToStr4(){
 		String Str4 = "I"+Integer.toHexString(Trim_StatusData1+16)+
 						Integer.toHexString(Trim_StatusData2+16)+
 						Integer.toHexString(Trim_StatusData3+16)+
@@ -2929,7 +2951,7 @@ public class AdvCondActivity extends Activity {
 		contextStr4 = contextStr4.replace(contextStr4.substring(0,79),Str4 );
 	}
 
-	public void IntegerToStr5(){
+	public synchronized void IntegerToStr5(){
 		String Str5 = "J"+Integer.toHexString(DrCure_Exp[1][1]+116)+
 						Integer.toHexString(DrCure_Exp[2][1]+116)+
 						Integer.toHexString(DrCure_Exp[3][1]+116)+
@@ -2983,7 +3005,7 @@ public class AdvCondActivity extends Activity {
      * only for 0..9. With every field in range the record is 1 + 30*2 + 18 = 79 characters, the
      * same length as the prefix it replaces.
      */
-    public void IntegerToStr6()
+    public synchronized void IntegerToStr6()
     {
         String s="L"+
                 Integer.toHexString(PitPoint_Buff[5][0]+16)+Integer.toHexString(PitPoint_Buff[6][0]+16)+  //PITCH IDLE1,IDLE2
@@ -3026,7 +3048,7 @@ public class AdvCondActivity extends Activity {
      * 0..239, and decimal fields are one character for 0..9. It ends with "0" and then 26 fixed
      * "10" pairs.
      */
-    public void IntegerToStr7()
+    public synchronized void IntegerToStr7()
     {
         String s="M"+
                 Integer.toString(DrCure_SW[0])+Integer.toString(DrCure_SW[1])+
@@ -3545,8 +3567,15 @@ public class AdvCondActivity extends Activity {
         } catch (Exception e) {
             Log.e("AdvCondActivity", e.toString());
         }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            unregisterReceiver(mFinishReceiver);
+        }
 
-        unbindService(mServiceConnection);
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e("AdvCondActivity", e.toString());
+        }
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
         if (isTaskRoot()) {
@@ -3557,6 +3586,7 @@ public class AdvCondActivity extends Activity {
         // Passing null removes every pending callback and message, including the readback
         // runnable.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         finish();
     }
 
@@ -3629,6 +3659,7 @@ public class AdvCondActivity extends Activity {
                         mFileInputStream = new FileInputStream(selectedFileURL);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        break;
                     }
                     try {
                         // For a FileInputStream, available() gives the remaining file length. That
@@ -3643,6 +3674,12 @@ public class AdvCondActivity extends Activity {
                         mFileInputStream.read(inputBuffers);
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            mFileInputStream.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 break;
@@ -5458,14 +5495,14 @@ public class AdvCondActivity extends Activity {
             ThPoint_Buff[3][3]=mPref.getInt("ThPoint_Idl3Data4",50);
             ThPoint_Buff[4][3]=mPref.getInt("ThPoint_Idl3Data5",67);
             ThPoint_Buff[5][3]=mPref.getInt("ThPoint_Idl3Data6",84);
-            ThPoint_Buff[6][3]=mPref.getInt("ThPoint_Idl3Data7",10);
+            ThPoint_Buff[6][3]=mPref.getInt("ThPoint_Idl3Data7",100);
             ThPoint_Buff[0][4]=mPref.getInt("ThPoint_HoldData1",0);
             ThPoint_Buff[1][4]=mPref.getInt("ThPoint_HoldData2",16);
             ThPoint_Buff[2][4]=mPref.getInt("ThPoint_HoldData3",33);
             ThPoint_Buff[3][4]=mPref.getInt("ThPoint_HoldData4",50);
             ThPoint_Buff[4][4]=mPref.getInt("ThPoint_HoldData5",67);
             ThPoint_Buff[5][4]=mPref.getInt("ThPoint_HoldData6",84);
-            ThPoint_Buff[6][4]=mPref.getInt("ThPoint_HoldData7",10);
+            ThPoint_Buff[6][4]=mPref.getInt("ThPoint_HoldData7",100);
             PitMix_Data=mPref.getInt("PitMix_Data",0);
             PitSw_Data = mPref.getInt("PitSw_Data",0);
             PitPosi_Data = mPref.getInt("PitPosi_Data",2);

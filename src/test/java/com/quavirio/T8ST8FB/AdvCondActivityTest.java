@@ -340,6 +340,19 @@ public class AdvCondActivityTest {
     assertEquals(2, cond.GyroMode_Data);
   }
 
+  // A trim reported at its top (239 and up) is kept at 239, two hex digits in the I record, so
+  // the later fields of the model file keep their places.
+  @Test
+  public void trimAtItsTopKeepsTheModelFileLayout() {
+    AdvCondActivity cond = open(Host.launch());
+    for (int i = 1; i <= 4; i++) {
+      transmitter.settings.put("TrimStatus" + i, 250);
+    }
+    deliver(transmitter.telemetry(0x19));
+    cond.findViewById(R.id.Trim_Button).performClick();
+    assertEquals("Iffffffff", cond.savefileStr.substring(243, 252));
+  }
+
   // ---- The user's steps ----
 
   /** Servo screen → Advance (the Trim page, as first shown) → the Condition button. */

@@ -40,6 +40,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
@@ -278,6 +281,8 @@ public class AdvDrCureActivity extends Activity {
     private AlertDialog alertDialog;
     private BroadcastReceiver mFinishReceiver;
     private ServiceConnection mServiceConnection;
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+    private final AtomicBoolean resendQueued = new AtomicBoolean(false);
 
     /**
      * All state and both receivers are built here, not in onCreate. Fields and listeners exist
@@ -297,7 +302,7 @@ public class AdvDrCureActivity extends Activity {
         SwashAFR = new int[3];
         Trim_StepData1 = 2; Trim_StepData2 = 2; Trim_StepData3 = 2; Trim_StepData4 = 2;
         Trim_SwData1 = 1;  Trim_SwData2 = 1;  Trim_SwData3 = 1;   Trim_SwData4 = 1;
-        // 120 is the midpoint of the 0 to 240 range that 0x19 frames clamp trim status to.
+        // 120 is the middle of the 0 to 239 range that 0x19 frames clamp trim status to.
         Trim_StatusData1 = 120;  Trim_StatusData2 = 120;  Trim_StatusData3 = 120;   Trim_StatusData4 = 120;
         TrimFileFlag = 0;
 
@@ -467,15 +472,15 @@ public class AdvDrCureActivity extends Activity {
                         		if(TrimFileFlag == 0)
                         		{
 	 							    Trim_StatusData1 = (rxValue[10] & 0xFF);
-	 							    // Values are clamped to 0 to 240. Both 239 and anything above
-	 							    // land on 240.
-	 							    if(Trim_StatusData1 >= 239)        {Trim_StatusData1 = 240;}
+	 							    // Values are clamped to 0 to 239, so that value + 16 stays two hex
+	 							    // digits in the I record. Anything above lands on 239.
+	 							    if(Trim_StatusData1 >= 239)        {Trim_StatusData1 = 239;}
 	 							    Trim_StatusData2 = rxValue[11] & 0xFF;
-	 							    if(Trim_StatusData2 >= 239)        {Trim_StatusData2 = 240;}
+	 							    if(Trim_StatusData2 >= 239)        {Trim_StatusData2 = 239;}
 	 							    Trim_StatusData3 = rxValue[12] & 0xFF;
-	 							    if(Trim_StatusData3 >= 239)        {Trim_StatusData3 = 240;}
+	 							    if(Trim_StatusData3 >= 239)        {Trim_StatusData3 = 239;}
 	 							    Trim_StatusData4 = rxValue[13] & 0xFF;
-	 							    if(Trim_StatusData4 >= 239)        {Trim_StatusData4 = 240;}
+	 							    if(Trim_StatusData4 >= 239)        {Trim_StatusData4 = 239;}
                         		}
  							   
  							    HeliCond_Flag = (rxValue[14] & 0xFF);                                 
@@ -1522,8 +1527,13 @@ public class AdvDrCureActivity extends Activity {
     						
     						LoadFileData();
     						DrCureUI_Init();
-    						SendData4();
-    						SendDataW();
+    						sendExecutor.execute(new Runnable() {
+    							@Override
+    							public void run() {
+    								SendData4();
+    								SendDataW();
+    							}
+    						});
     					}
     				}
     				
@@ -1613,11 +1623,22 @@ public class AdvDrCureActivity extends Activity {
 		                if(ReadFlag == OldReadFlag)
 		                {
 		                	Click_Flag = 1;
-		                	SendDataW();
+		                	if (resendQueued.compareAndSet(false, true)) {
+		                		sendExecutor.execute(new Runnable() {
+		                			@Override
+		                			public void run() {
+		                				try {
+		                					SendDataW();
+		                				} finally {
+		                					resendQueued.set(false);
+		                				}
+		                			}
+		                		});
+		                	}
 		                	// Setting 100 parks the read state until a 0x17, 0x18 or 0x19 frame
 		                	// clears it to 0, or a settings frame sets a new number. OldReadFlag
 		                	// also becomes 100 at 1279, so every later tick matches again and
-		                	// calls SendDataW once per tick. Example: frames 1 to 5 arrive and
+		                	// queues SendDataW unless one is still waiting. Example: frames 1 to 5 arrive and
 		                	// then nothing. Tick A stores OldReadFlag = 5. Tick B sees 5 == 5,
 		                	// resends and sets 100. Tick C sees 100 == 100 and resends again.
 		                	ReadFlag = 100;
@@ -1795,12 +1816,12 @@ public class AdvDrCureActivity extends Activity {
                 startTime = SystemClock.elapsedRealtime();
                 // The BLE transfer runs off the UI thread so the screen stays responsive while it
                 // sends.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         SendDataR();
                     }
-                }).start();
+                });
             }
         });
 
@@ -1817,7 +1838,7 @@ public class AdvDrCureActivity extends Activity {
                 startTime = SystemClock.elapsedRealtime();
                 // All blocks go out on one thread, so they are sent strictly in the order
                 // SendData1 to SendData7 and then SendDataW.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         SendData1();
@@ -1829,7 +1850,7 @@ public class AdvDrCureActivity extends Activity {
                         SendData7();
                         SendDataW();
                     }
-                }).start();
+                });
             }
         });
 
@@ -2211,7 +2232,7 @@ public class AdvDrCureActivity extends Activity {
         }
     }
     
-	public void IntegerToStr1()
+	public synchronized void IntegerToStr1()
 	{		
 		// The record carries the stick mode plus one, so the default 1 goes out as "2".
 		int stickMode = STKMODE_Data + 1;
@@ -2228,14 +2249,14 @@ public class AdvDrCureActivity extends Activity {
 			+ Integer.toString(CH6_REVData)
 			+ Integer.toString(CH7_REVData)
 			+ Integer.toString(CH8_REVData)
-			+ Integer.toHexString(SUBTRIM_Value01 + 120)
-			+ Integer.toHexString(SUBTRIM_Value02 + 120)
-			+ Integer.toHexString(SUBTRIM_Value03 + 120)
-			+ Integer.toHexString(SUBTRIM_Value04 + 120)
-			+ Integer.toHexString(SUBTRIM_Value05 + 120)
-			+ Integer.toHexString(SUBTRIM_Value06 + 120)
-			+ Integer.toHexString(SUBTRIM_Value07 + 120)
-			+ Integer.toHexString(SUBTRIM_Value08 + 120)
+			+ String.format("%02x", SUBTRIM_Value01 + 120)
+			+ String.format("%02x", SUBTRIM_Value02 + 120)
+			+ String.format("%02x", SUBTRIM_Value03 + 120)
+			+ String.format("%02x", SUBTRIM_Value04 + 120)
+			+ String.format("%02x", SUBTRIM_Value05 + 120)
+			+ String.format("%02x", SUBTRIM_Value06 + 120)
+			+ String.format("%02x", SUBTRIM_Value07 + 120)
+			+ String.format("%02x", SUBTRIM_Value08 + 120)
 			+ Integer.toHexString(EPAL_Value01 + 16)
 			+ Integer.toHexString(EPAL_Value02 + 16)
 			+ Integer.toHexString(EPAL_Value03 + 16)
@@ -2273,7 +2294,7 @@ public class AdvDrCureActivity extends Activity {
 		contextStr1 = contextStr1.replace(contextStr1.substring(0, 80), str1);
 	}
 	
-	public void IntegerToStr2()
+	public synchronized void IntegerToStr2()
 	{
 		
 		// The same two-digit and one-digit rules as the S record apply, with offsets of 16, 120 or
@@ -2335,7 +2356,7 @@ public class AdvDrCureActivity extends Activity {
 		contextStr2 = contextStr2.replace(contextStr2.substring(0, 77), str2);
 	}
 
-	public void IntegerToStr3()
+	public synchronized void IntegerToStr3()
 	{
 		
 		String str3 = "H"
@@ -2394,7 +2415,7 @@ public class AdvDrCureActivity extends Activity {
 		contextStr3 = contextStr3.replace(contextStr3.substring(0, 76), str3);
 	}
 
-	public void IntegerToStr4()
+	public synchronized void IntegerToStr4()
 	{
 		
 		// DrCure_Exp[0][1] ends this record, and the rest of that column starts the J record, so
@@ -2465,7 +2486,7 @@ public class AdvDrCureActivity extends Activity {
 		contextStr4 = contextStr4.replace(contextStr4.substring(0, 79), str4);
 	}
 
-	public void IntegerToStr5()
+	public synchronized void IntegerToStr5()
 	{
 		
 		String str5 = "J"
@@ -2517,7 +2538,7 @@ public class AdvDrCureActivity extends Activity {
 		contextStr5 = contextStr5.replace(contextStr5.substring(0, 79), str5);
 	}
 
-    public void IntegerToStr6() {
+    public synchronized void IntegerToStr6() {
         // Rebuilds the settings frame held in contextStr6, which must be at least 79 characters or
         // substring throws StringIndexOutOfBoundsException. String.replace swaps every occurrence
         // of the old 79-character prefix, not just the one at index 0. The new text is also 79
@@ -2577,7 +2598,7 @@ public class AdvDrCureActivity extends Activity {
      * "M". The same width rules apply: the value + 16 hex fields need 0..239, and the toString
      * fields need 0..9.
      */
-    public void IntegerToStr7() {
+    public synchronized void IntegerToStr7() {
         contextStr7 = contextStr7.replace(contextStr7.substring(0, 79),
                 "M"
                         + Integer.toString(DrCure_SW[0])
@@ -2686,7 +2707,7 @@ public class AdvDrCureActivity extends Activity {
     public void SendData3(){
         BleService.sendPacketsIndex = 0;//for sending packets index
         IntegerToStr3();
-        origSendString = contextStr2;
+        origSendString = contextStr3;
         if(AesTransEnable) sendAesKey();
         try {
             Thread.sleep(1000);
@@ -3011,7 +3032,14 @@ public class AdvDrCureActivity extends Activity {
         } catch (Exception e) {
             Log.e("AdvDrCureActivity", e.toString());
         }
-        unbindService(mServiceConnection);
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e("AdvDrCureActivity", e.toString());
+        }
+        if (Build.VERSION.SDK_INT >= 26) {
+            unregisterReceiver(mFinishReceiver);
+        }
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
         if (isTaskRoot()) {
@@ -3021,6 +3049,7 @@ public class AdvDrCureActivity extends Activity {
         }
         // A null token removes every pending callback and message on this handler.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         finish();
     }
 
@@ -3101,6 +3130,7 @@ public class AdvDrCureActivity extends Activity {
                         fileinputStream = new FileInputStream(selectedFileURL);
                     } catch (FileNotFoundException e1) {
                         e1.printStackTrace();
+                        break;
                     }
                     try {
                         selectedFileSize = fileinputStream.available();
@@ -3111,6 +3141,11 @@ public class AdvDrCureActivity extends Activity {
                     inputBuffers = new byte[(int)selectedFileSize];
                     try {
                         fileinputStream.read(inputBuffers);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        fileinputStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -5242,14 +5277,14 @@ public class AdvDrCureActivity extends Activity {
 		  ThPoint_Buff[3][3] = sp.getInt("ThPoint_Idl3Data4", 50);
 		  ThPoint_Buff[4][3] = sp.getInt("ThPoint_Idl3Data5", 67);
 		  ThPoint_Buff[5][3] = sp.getInt("ThPoint_Idl3Data6", 84);
-		  ThPoint_Buff[6][3] = sp.getInt("ThPoint_Idl3Data7", 10);
+		  ThPoint_Buff[6][3] = sp.getInt("ThPoint_Idl3Data7", 100);
 		  ThPoint_Buff[0][4] = sp.getInt("ThPoint_HoldData1", 0);
 		  ThPoint_Buff[1][4] = sp.getInt("ThPoint_HoldData2", 16);
 		  ThPoint_Buff[2][4] = sp.getInt("ThPoint_HoldData3", 33);
 		  ThPoint_Buff[3][4] = sp.getInt("ThPoint_HoldData4", 50);
 		  ThPoint_Buff[4][4] = sp.getInt("ThPoint_HoldData5", 67);
 		  ThPoint_Buff[5][4] = sp.getInt("ThPoint_HoldData6", 84);
-		  ThPoint_Buff[6][4] = sp.getInt("ThPoint_HoldData7", 10);
+		  ThPoint_Buff[6][4] = sp.getInt("ThPoint_HoldData7", 100);
 		  
 		  PitMix_Data = sp.getInt("PitMix_Data", 0);
 		  PitSw_Data = sp.getInt("PitSw_Data", 0);

@@ -209,6 +209,18 @@ public class AdvDrCureActivityTest {
   }
 
   @Test
+  public void trimAtItsEndStopKeepsTheSavedModelWhole() {
+    TransmitterStandIn transmitter = Host.setUp();
+    transmitter.settings.put("TrimStatus1", 250);
+    AdvDrCureActivity dr = connectAndOpen(transmitter);
+
+    dr.findViewById(R.id.SaveDataBotton).performClick();
+    // The trim is kept at its end stop 239, "ff" in the I record: every record stays 81 long.
+    String saved = prefs().getString("savefileStr", "");
+    assertTrue(saved, Pattern.matches("S.{80}G.{80}H.{80}Iff.{78}J.{80}L.{80}M.{80}", saved));
+  }
+
+  @Test
   public void statusFieldsShowTheTelemetry() {
     TransmitterStandIn transmitter = Host.setUp();
     transmitter.txVoltage = 1234;

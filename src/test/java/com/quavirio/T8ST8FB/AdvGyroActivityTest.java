@@ -238,6 +238,19 @@ public class AdvGyroActivityTest {
         gyro.GyroSw_Data, gyro.GyroNorm_AVC, gyro.GyroHold_AVC, gyro.GyroHold_Data));
   }
 
+  // A trim reported at its top (239 and up) is kept at 239, two hex digits in the I record, so
+  // the later fields of the model file keep their places.
+  @Test
+  public void trimAtItsTopKeepsTheModelFileLayout() {
+    AdvGyroActivity gyro = openGyro(false);
+    for (int i = 1; i <= 4; i++) {
+      transmitter.settings.put("TrimStatus" + i, 250);
+    }
+    deliver(gyro, transmitter.telemetry(0x19));
+    gyro.findViewById(R.id.Trim_Button).performClick();
+    assertEquals("Iffffffff", gyro.savefileStr.substring(243, 252));
+  }
+
   // ---- The user's steps ----
 
   // launch -> (Connect) -> Advance (the Trim page on a new phone) -> Gyro in its side menu.

@@ -41,6 +41,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
@@ -434,6 +437,8 @@ public class AdvPitCureActivity extends Activity {
 	 */
 	private final BroadcastReceiver UARTStatusChangeReceiver;
 	private BroadcastReceiver mFinishReceiver;
+	private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+	private final AtomicBoolean resendQueued = new AtomicBoolean(false);
 
 	/**
 	 * All state is set up in the constructor, before onCreate. Resources and the view fields are
@@ -691,22 +696,22 @@ public class AdvPitCureActivity extends Activity {
 									// overwritten by live frames.
 									if (TrimFileFlag == 0) {
 										Trim_StatusData1 = rxValue[10] & 0xFF;
-										// Raw values 239..255 all collapse to 240, so a trim
-										// status is 0..238 or exactly 240.
+										// Raw values 239..255 all collapse to 239, so a trim
+										// status is 0..239 and value + 16 stays two hex digits.
 										if (Trim_StatusData1 >= 239) {
-											Trim_StatusData1 = 240;
+											Trim_StatusData1 = 239;
 										}
 										Trim_StatusData2 = rxValue[11] & 0xFF;
 										if (Trim_StatusData2 >= 239) {
-											Trim_StatusData2 = 240;
+											Trim_StatusData2 = 239;
 										}
 										Trim_StatusData3 = rxValue[12] & 0xFF;
 										if (Trim_StatusData3 >= 239) {
-											Trim_StatusData3 = 240;
+											Trim_StatusData3 = 239;
 										}
 										Trim_StatusData4 = rxValue[13] & 0xFF;
 										if (Trim_StatusData4 >= 239) {
-											Trim_StatusData4 = 240;
+											Trim_StatusData4 = 239;
 										}
 									}
 									HeliCond_Flag = rxValue[14] & 0xFF;
@@ -1802,8 +1807,13 @@ public class AdvPitCureActivity extends Activity {
 
 							LoadFileData();
 							PitCureUI_Init();
-							SendData4();
-							SendDataW();
+							sendExecutor.execute(new Runnable() {
+								@Override
+								public void run() {
+									SendData4();
+									SendDataW();
+								}
+							});
 						}
 					}
 
@@ -1869,12 +1879,24 @@ public class AdvPitCureActivity extends Activity {
 						ModelSelect_Cnt = 0;
 						// Each settings frame sets ReadFlag to its own index (1..38). If a whole
 						// 100 ms tick passes with no new settings frame, the read is taken as
-						// finished: SendDataW runs and ReadFlag becomes 100. Since OldReadFlag
-						// then also holds 100, SendDataW repeats on every tick until a 0x17, 0x18
-						// or 0x19 live frame resets ReadFlag to 0.
+						// finished: SendDataW is queued off the UI thread and ReadFlag becomes 100.
+						// Since OldReadFlag then also holds 100, SendDataW is queued again on every
+						// tick (unless one still waits) until a 0x17, 0x18 or 0x19 live frame
+						// resets ReadFlag to 0.
 						if (ReadFlag == OldReadFlag) 
 						{
-							SendDataW();
+							if (resendQueued.compareAndSet(false, true)) {
+								sendExecutor.execute(new Runnable() {
+									@Override
+									public void run() {
+										try {
+											SendDataW();
+										} finally {
+											resendQueued.set(false);
+										}
+									}
+								});
+							}
 							ReadFlag = 100;
 							Click_Flag = 1;
 						}
@@ -2144,13 +2166,12 @@ public class AdvPitCureActivity extends Activity {
                 startTime = SystemClock.elapsedRealtime();
                 // The read runs off the UI thread so the screen stays responsive during the
                 // transfer.
-                Thread thread = new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         SendDataR();
                     }
                 });
-                thread.start();
             }
         });
 
@@ -2169,7 +2190,7 @@ public class AdvPitCureActivity extends Activity {
 
                 // All eight sends run in sequence on one thread, 1 through 7 and then W, in this
                 // order.
-                Thread thread = new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         SendData1();
@@ -2182,7 +2203,6 @@ public class AdvPitCureActivity extends Activity {
                         SendDataW();
                     }
                 });
-                thread.start();
             }
         });
 
@@ -2497,7 +2517,7 @@ public class AdvPitCureActivity extends Activity {
      * Builds the "S" record and puts it in place of the first 80 characters of contextStr1. Field
      * order and widths define the layout.
      */
-    public void IntegerToStr1() {    //檔案數據I轉微String
+    public synchronized void IntegerToStr1() {    //檔案數據I轉微String
         String strBase = "S";
         // Decimal fields take one character each, so they must stay 0..9. A negative value would
         // add a "-" and shift every later field.
@@ -2520,21 +2540,21 @@ public class AdvPitCureActivity extends Activity {
         // Hex fields are offset so each stays two lowercase digits, which holds only while value
         // plus offset is in 16..255. With +120 that allows -104..135. Subtrim 0 gives "78" and
         // -100 gives "14".
-        strQ = Integer.toHexString(SUBTRIM_Value01 + 120);
+        strQ = String.format("%02x", SUBTRIM_Value01 + 120);
         strBase = strBase + strQ;
-        strQ = Integer.toHexString(SUBTRIM_Value02 + 120);
+        strQ = String.format("%02x", SUBTRIM_Value02 + 120);
         strBase = strBase + strQ;
-        strQ = Integer.toHexString(SUBTRIM_Value03 + 120);
+        strQ = String.format("%02x", SUBTRIM_Value03 + 120);
         strBase = strBase + strQ;
-        strQ = Integer.toHexString(SUBTRIM_Value04 + 120);
+        strQ = String.format("%02x", SUBTRIM_Value04 + 120);
         strBase = strBase + strQ;
-        strQ = Integer.toHexString(SUBTRIM_Value05 + 120);
+        strQ = String.format("%02x", SUBTRIM_Value05 + 120);
         strBase = strBase + strQ;
-        strQ = Integer.toHexString(SUBTRIM_Value06 + 120);
+        strQ = String.format("%02x", SUBTRIM_Value06 + 120);
         strBase = strBase + strQ;
-        strQ = Integer.toHexString(SUBTRIM_Value07 + 120);
+        strQ = String.format("%02x", SUBTRIM_Value07 + 120);
         strBase = strBase + strQ;
-        strQ = Integer.toHexString(SUBTRIM_Value08 + 120);
+        strQ = String.format("%02x", SUBTRIM_Value08 + 120);
         strBase = strBase + strQ;
         // Adding 16 makes 0 encode as "10", the smallest two-digit hex value, so values 0..239
         // fit. The default 96 gives "70".
@@ -2614,7 +2634,7 @@ public class AdvPitCureActivity extends Activity {
     /**
      * Builds the "G" record over the first 77 characters of contextStr2.
      */
-    public void IntegerToStr2() {    //檔案數據I轉微String
+    public synchronized void IntegerToStr2() {    //檔案數據I轉微String
         String strBase = "G";
 
         String strQ = Integer.toString(ATTICH_Data);
@@ -2727,7 +2747,7 @@ public class AdvPitCureActivity extends Activity {
     /**
      * Builds the "H" record over the first 76 characters of contextStr3.
      */
-    public void IntegerToStr3() {    //檔案數據I轉微String
+    public synchronized void IntegerToStr3() {    //檔案數據I轉微String
         String strBase = "H";
 
         String strQ = Integer.toHexString(DrCure_Rate[0][0] + 16);
@@ -2848,7 +2868,7 @@ public class AdvPitCureActivity extends Activity {
     /**
      * Builds the "I" record over the first 79 characters of contextStr4.
      */
-    public void IntegerToStr4() {    //檔案數據I轉微String
+    public synchronized void IntegerToStr4() {    //檔案數據I轉微String
         String strBase = "I";
         String strQ = Integer.toHexString(Trim_StatusData1 + 16);
         strBase = strBase + strQ;
@@ -2970,7 +2990,7 @@ public class AdvPitCureActivity extends Activity {
     }
 
 
-    public void IntegerToStr5() {
+    public synchronized void IntegerToStr5() {
         // Values sent with toHexString get an offset so each fills exactly two hex characters. For
         // example, curve value 0 plus 116 gives 0x74, sent as "74". This holds only while
         // value+116 is between 16 and 255. Outside that range the digit count changes and every
@@ -2999,7 +3019,7 @@ public class AdvPitCureActivity extends Activity {
         contextStr5 = contextStr5.replace(contextStr5.substring(0,79),str5);
     }
 
-    public void IntegerToStr6() {
+    public synchronized void IntegerToStr6() {
         String str6 = "L" + Integer.toHexString(PitPoint_Buff[5][0] + 16)+Integer.toHexString(PitPoint_Buff[6][0] + 16)+Integer.toHexString(PitPoint_Buff[0][1] + 16)+Integer.toHexString(PitPoint_Buff[1][1] + 16)+
                 Integer.toHexString(PitPoint_Buff[2][1] + 16)+Integer.toHexString(PitPoint_Buff[3][1] + 16)+Integer.toHexString(PitPoint_Buff[4][1] + 16)+
                 Integer.toHexString(PitPoint_Buff[5][1] + 16)+Integer.toHexString(PitPoint_Buff[6][1] + 16)+Integer.toHexString(PitPoint_Buff[0][2] + 16)+
@@ -3022,7 +3042,7 @@ public class AdvPitCureActivity extends Activity {
         contextStr6 = contextStr6.replace(contextStr6.substring(0,79),str6);
     }
 
-    public void IntegerToStr7() {
+    public synchronized void IntegerToStr7() {
         String str7 = "M" + Integer.toString(DrCure_SW[0])+Integer.toString(DrCure_SW[1])+Integer.toString(DrCure_SW[2])+Integer.toString(DrCure_SW[3])+
                 Integer.toString(DrCure_Posi[0])+Integer.toString(DrCure_Posi[1])+Integer.toString(DrCure_Posi[2])+Integer.toString(DrCure_Posi[3])+Integer.toString(HoldMode_Data)+
                 Integer.toHexString(GyroNorm_AVC + 16)+Integer.toHexString(GyroIdle1_AVC + 16)+Integer.toHexString(GyroIdle2_AVC + 16)+Integer.toHexString(GyroIdle3_AVC + 16)+
@@ -3445,7 +3465,14 @@ public class AdvPitCureActivity extends Activity {
         } catch (Exception ignore) {
             Log.e("AdvPitCureActivity", ignore.toString());
         }
-        unbindService(mServiceConnection);
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e("AdvPitCureActivity", e.toString());
+        }
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            unregisterReceiver(mFinishReceiver);
+        }
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
         if (isTaskRoot()) {
@@ -3455,6 +3482,7 @@ public class AdvPitCureActivity extends Activity {
         }
         // Drops pending posts of runnable so it cannot run against a destroyed activity.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         finish();
     }
 
@@ -3528,6 +3556,7 @@ public class AdvPitCureActivity extends Activity {
                         fIn = new FileInputStream(selectedFileURL);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        break;
                     }
                     try {
                         // The buffer is sized from available() at open time, and the file is read
@@ -3541,6 +3570,12 @@ public class AdvPitCureActivity extends Activity {
                         fIn.read(inputBuffers);
                     } catch (IOException e) {
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            fIn.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
                 break;
@@ -5838,7 +5873,7 @@ public class AdvPitCureActivity extends Activity {
             ThPoint_Buff[3][3] = sp.getInt("ThPoint_Idl3Data4", 50);
             ThPoint_Buff[4][3] = sp.getInt("ThPoint_Idl3Data5", 67);
             ThPoint_Buff[5][3] = sp.getInt("ThPoint_Idl3Data6", 84);
-            ThPoint_Buff[6][3] = sp.getInt("ThPoint_Idl3Data7", 10);
+            ThPoint_Buff[6][3] = sp.getInt("ThPoint_Idl3Data7", 100);
 
             ThPoint_Buff[0][4] = sp.getInt("ThPoint_HoldData1", 0);
             ThPoint_Buff[1][4] = sp.getInt("ThPoint_HoldData2", 16);
@@ -5846,7 +5881,7 @@ public class AdvPitCureActivity extends Activity {
             ThPoint_Buff[3][4] = sp.getInt("ThPoint_HoldData4", 50);
             ThPoint_Buff[4][4] = sp.getInt("ThPoint_HoldData5", 67);
             ThPoint_Buff[5][4] = sp.getInt("ThPoint_HoldData6", 84);
-            ThPoint_Buff[6][4] = sp.getInt("ThPoint_HoldData7", 10);
+            ThPoint_Buff[6][4] = sp.getInt("ThPoint_HoldData7", 100);
 
             // ピッチカーブ
             PitMix_Data = sp.getInt("PitMix_Data", 0);

@@ -178,6 +178,23 @@ public class AdvPitCureActivityTest {
   }
 
   @Test
+  public void writeTappedAgainWhileSendingSendsTheRecordsInTurn() {
+    AdvPitCureActivity page = openConnected();
+    View write = page.findViewById(R.id.WriteDataBotton);
+    int from = transmitter.received.size();
+    write.performClick();
+    Host.run(3500);
+    assertTrue(write.isEnabled());
+    write.performClick();
+    long end = System.currentTimeMillis() + 20000;
+    while (sent(from).split("WWWWWWW", -1).length < 3 && System.currentTimeMillis() < end) {
+      Host.run(100);
+    }
+    assertTrue(sent(from),
+        sent(from).matches("(S.{80}G.{80}H.{80}I.{80}J.{80}L.{80}M.{80}WWWWWWW){2}"));
+  }
+
+  @Test
   public void conditionSwitchListsTheConditions() {
     AdvPitCureActivity page = open(Host.launch());
     select(page, R.id.PitCure_Sw_Spinner, 3);
@@ -369,7 +386,7 @@ public class AdvPitCureActivityTest {
     Host.run(200);
     assertEquals(42, (int) page.Rx_Data);
     assertEquals(99, (int) page.Ext_Data);
-    assertEquals(240, page.Trim_StatusData1);  // 239 and above mean the end stop
+    assertEquals(239, page.Trim_StatusData1);  // 239 and above mean the end stop
     assertEquals(120, page.Trim_StatusData3);
     assertEquals(1, page.PitMix_Data);
     assertEquals(7, page.PitPoint_Buff[0][0]);

@@ -41,6 +41,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -469,6 +472,8 @@ public class AdvPrmActivity extends Activity {
 
 	
 	private BroadcastReceiver mFinishReceiver;
+	private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+	private final AtomicBoolean resendQueued = new AtomicBoolean(false);
 
 	
 	/**
@@ -721,25 +726,25 @@ public class AdvPrmActivity extends Activity {
 									Temp_Data = byteArrayToInt(txValue, 8);
 									
 									if(TrimFileFlag == 0){
-										// Trim status bytes at or above 239 are pinned to 240: 238
-										// stays 238, while 239 and 255 both become 240. These are
+										// Trim status bytes at or above 239 are pinned to 239: 238
+										// stays 238, while 239 and 255 both become 239. These are
 										// skipped entirely while TrimFileFlag is nonzero, so the
 										// device does not overwrite trim values taken from a file.
 										Trim_StatusData1 = (txValue[10] & 0xff);
 										if(Trim_StatusData1 >= 239){
-											Trim_StatusData1 = 240;
+											Trim_StatusData1 = 239;
 										}	
 										Trim_StatusData2 = (txValue[11] & 0xff);
 										if(Trim_StatusData2 >= 239){
-											Trim_StatusData2 = 240;
+											Trim_StatusData2 = 239;
 										}
 										Trim_StatusData3 = (txValue[12] & 0xff);						
 										if(Trim_StatusData3 >= 239){
-											Trim_StatusData3 = 240;
+											Trim_StatusData3 = 239;
 										}
 										Trim_StatusData4 = (txValue[13] & 0xff);							
 										if(Trim_StatusData4 >= 239){
-											Trim_StatusData4 = 240;
+											Trim_StatusData4 = 239;
 										}
 									}
 									
@@ -1822,8 +1827,13 @@ public class AdvPrmActivity extends Activity {
 					        Model_Str = preferences2.getString("model_name", null) ;
 					        LoadFileData();
 					        SystemUI_Init();
-					        SendData4();
-					        SendDataW();
+					        sendExecutor.execute(new Runnable() {
+					        	@Override
+					        	public void run() {
+					        		SendData4();
+					        		SendDataW();
+					        	}
+					        });
 				    	}
 				    }
 				   				         
@@ -1924,11 +1934,22 @@ public class AdvPrmActivity extends Activity {
 					
 						// A read is taken as finished when ReadFlag has not moved since the
 						// previous tick, meaning no new parameter block arrived for about TIME ms.
-						// SendDataW then runs once and ReadFlag is parked at 100. That keeps this
-						// branch from firing again until a telemetry packet (0x17, 0x18 or 25)
-						// sets it back to 0.
+						// SendDataW is then queued off the UI thread and ReadFlag is parked at 100
+						// until a telemetry packet (0x17, 0x18 or 25) sets it back to 0. While it
+						// is parked, every tick queues SendDataW again unless one still waits.
 						if(ReadFlag == OldReadFlag){
-							SendDataW();
+							if (resendQueued.compareAndSet(false, true)) {
+								sendExecutor.execute(new Runnable() {
+									@Override
+									public void run() {
+										try {
+											SendDataW();
+										} finally {
+											resendQueued.set(false);
+										}
+									}
+								});
+							}
 							ReadFlag = 100;
 						}
 					}			
@@ -2273,12 +2294,12 @@ public class AdvPrmActivity extends Activity {
                 startTime = SystemClock.elapsedRealtime();
                 // The send runs on its own thread so the UI thread is not blocked while data goes
                 // out.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         SendDataR();
                     }
-                }).start();
+                });
             }
         });
 
@@ -2298,7 +2319,7 @@ public class AdvPrmActivity extends Activity {
                 BleService.sendOnceFlag = true;
 
                 startTime = SystemClock.elapsedRealtime();
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         // Frames go out one after another on one thread in a fixed order, 1 to 7,
@@ -2312,7 +2333,7 @@ public class AdvPrmActivity extends Activity {
                         SendData7();
                         SendDataW();
                     }
-                }).start();
+                });
             }
         });
 
@@ -2735,7 +2756,7 @@ public class AdvPrmActivity extends Activity {
 	 * Builds record S, which must be exactly 80 characters: 1 + 8 + 16 + 32 + 16 + 7. Every
 	 * toString field must be one digit and every hex field two digits, or later fields shift.
 	 */
-	public void IntegerToStr1() {
+	public synchronized void IntegerToStr1() {
 		int Str1;
 		String Str2, Str3, Str4, Str5, Str6, Str7;
 
@@ -2747,10 +2768,10 @@ public class AdvPrmActivity extends Activity {
 		
 		// Two hex digits need value + 0x78 within 0x10..0xFF, which means -104..135. A negative
 		// sum gives eight hex digits.
-		Str3 = Integer.toHexString(SUBTRIM_Value01 + 0x78) + Integer.toHexString(SUBTRIM_Value02 + 0x78)
-				+ Integer.toHexString(SUBTRIM_Value03 + 0x78) + Integer.toHexString(SUBTRIM_Value04 + 0x78)
-				+ Integer.toHexString(SUBTRIM_Value05 + 0x78) + Integer.toHexString(SUBTRIM_Value06 + 0x78)
-				+ Integer.toHexString(SUBTRIM_Value07 + 0x78) + Integer.toHexString(SUBTRIM_Value08 + 0x78);
+		Str3 = String.format("%02x", SUBTRIM_Value01 + 0x78) + String.format("%02x", SUBTRIM_Value02 + 0x78)
+				+ String.format("%02x", SUBTRIM_Value03 + 0x78) + String.format("%02x", SUBTRIM_Value04 + 0x78)
+				+ String.format("%02x", SUBTRIM_Value05 + 0x78) + String.format("%02x", SUBTRIM_Value06 + 0x78)
+				+ String.format("%02x", SUBTRIM_Value07 + 0x78) + String.format("%02x", SUBTRIM_Value08 + 0x78);
 		// With the 0x10 offset, end point 96 + 16 = 112 is sent as "70". Values 0..239 stay two
 		// digits.
 		Str4 = Integer.toHexString(EPAL_Value01 + 0x10) + Integer.toHexString(EPAL_Value02 + 0x10) 
@@ -2780,7 +2801,7 @@ public class AdvPrmActivity extends Activity {
 	 * 2, 6, 3, 4, and the PRM values as Data2, Data3, Data1 paired 01/02. These positions are
 	 * fixed by this order.
 	 */
-	public void IntegerToStr2() {
+	public synchronized void IntegerToStr2() {
 		String Str2, Str3, Str4, Str5, Str6;
 		
 		// The 0x74 offset keeps values -100..139 at two digits. For example, V_Data2 -50 + 116 =
@@ -2816,7 +2837,7 @@ public class AdvPrmActivity extends Activity {
 		
 	} 
 	
-	public void IntegerToStr3() {
+	public synchronized void IntegerToStr3() {
 		String Str8, Str9, Str10, Str11, Str12, Str13;
 		
 		// DrCure
@@ -2862,7 +2883,7 @@ public class AdvPrmActivity extends Activity {
 	 * DrCure_Rate columns 1, 3 and 4 and DrCure_Exp[0][1]. DrCure_SW[0] and DrCure_Posi[0] also
 	 * appear in record H.
 	 */
-	public void IntegerToStr4() {
+	public synchronized void IntegerToStr4() {
 		String Str14;
 		
 		Str14 = "I" + Integer.toHexString(Trim_StatusData1 + 0x10) + Integer.toHexString(Trim_StatusData2 + 0x10)
@@ -2897,7 +2918,7 @@ public class AdvPrmActivity extends Activity {
 	 * Builds record J, 79 characters: 1 + 22 + 43 + 13. It carries the remaining DrCure_Exp values
 	 * from columns 1, 3 and 4, continuing from record I.
 	 */
-	public void IntegerToStr5() {
+	public synchronized void IntegerToStr5() {
 		String Str17, Str18, Str19, Str21;
 		
 		// DrCure
@@ -2933,7 +2954,7 @@ public class AdvPrmActivity extends Activity {
 		
 	}
 
-	public void IntegerToStr6() {
+	public synchronized void IntegerToStr6() {
 
 		String NewStr;
 
@@ -3000,7 +3021,7 @@ public class AdvPrmActivity extends Activity {
 				.replace(contextStr6.substring(0, 79), NewStr);
 	}
 
-	public void IntegerToStr7() {
+	public synchronized void IntegerToStr7() {
 
 		String NewStr;
 
@@ -3132,7 +3153,7 @@ public class AdvPrmActivity extends Activity {
 
 		IntegerToStr3();
 
-		origSendString = contextStr2;
+		origSendString = contextStr3;
 
 		if (AesTransEnable)
 			sendAesKey();
@@ -3537,7 +3558,14 @@ public class AdvPrmActivity extends Activity {
 		} catch (Exception ignore) {
 			Log.e("AdvPrmActivity", ignore.toString());
 		}
-		unbindService(mServiceConnection);
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+			unregisterReceiver(mFinishReceiver);
+		}
+		try {
+			unbindService(mServiceConnection);
+		} catch (IllegalArgumentException e) {
+			Log.e("AdvPrmActivity", e.toString());
+		}
 		// The screens below this one still use the shared service: only the task's root screen,
 		// the last one left, stops it and clears its static reference.
 		if (isTaskRoot()) {
@@ -3547,6 +3575,7 @@ public class AdvPrmActivity extends Activity {
 		}
 
 		handler.removeCallbacksAndMessages(null);
+		sendExecutor.shutdown();
 
 		this.finish();
 
@@ -3639,6 +3668,7 @@ public class AdvPrmActivity extends Activity {
             bis = new FileInputStream(selectedFileURL);          
           } catch (FileNotFoundException e) {
             e.printStackTrace();
+            break;
           }
           try {
             // The buffer is sized from available() on the freshly opened stream.
@@ -3649,6 +3679,11 @@ public class AdvPrmActivity extends Activity {
           inputBuffers = new byte[(int) selectedFileSize];
           try {
             bis.read(inputBuffers);
+          } catch (IOException e) {
+            e.printStackTrace();
+          }
+          try {
+            bis.close();
           } catch (IOException e) {
             e.printStackTrace();
           }
@@ -4941,11 +4976,11 @@ public class AdvPrmActivity extends Activity {
 			ThPoint_Buff[0][3] = prf.getInt("ThPoint_Idl3Data1" , 0); ThPoint_Buff[1][3] = prf.getInt("ThPoint_Idl3Data2" , 16); 
 			ThPoint_Buff[2][3] = prf.getInt("ThPoint_Idl3Data3" , 33); ThPoint_Buff[3][3] = prf.getInt("ThPoint_Idl3Data4" , 50);
 			ThPoint_Buff[4][3] = prf.getInt("ThPoint_Idl3Data5" , 67); ThPoint_Buff[5][3] = prf.getInt("ThPoint_Idl3Data6" , 84);
-			ThPoint_Buff[6][3] = prf.getInt("ThPoint_Idl3Data7" , 10);
+			ThPoint_Buff[6][3] = prf.getInt("ThPoint_Idl3Data7" , 100);
 			ThPoint_Buff[0][4] = prf.getInt("ThPoint_HoldData1" , 0); ThPoint_Buff[1][4] = prf.getInt("ThPoint_HoldData2" , 16);
 			ThPoint_Buff[2][4] = prf.getInt("ThPoint_HoldData3" , 33); ThPoint_Buff[3][4] = prf.getInt("ThPoint_HoldData4" , 50);
 			ThPoint_Buff[4][4] = prf.getInt("ThPoint_HoldData5" , 67); ThPoint_Buff[5][4] = prf.getInt("ThPoint_HoldData6" , 84);
-			ThPoint_Buff[6][4] = prf.getInt("ThPoint_HoldData7" , 10);  
+			ThPoint_Buff[6][4] = prf.getInt("ThPoint_HoldData7" , 100);  
 			PitMix_Data = prf.getInt("PitMix_Data" , 0);
 			PitSw_Data = prf.getInt("PitSw_Data" , 0);
 			PitPosi_Data = prf.getInt("PitPosi_Data" , 2);

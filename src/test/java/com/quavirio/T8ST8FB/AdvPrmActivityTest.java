@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -180,6 +182,29 @@ public class AdvPrmActivityTest {
           trim.PRM02_Data2, trim.PRM02_Data3, trim.PRM02_Data1,
           trim.PRM03_Data2, trim.PRM03_Data3, trim.PRM03_Data1,
           trim.PRM04_Data2, trim.PRM04_Data3, trim.PRM04_Data1});
+  }
+
+  @Test
+  public void loadingAModelDoesNotHoldTheScreen() {
+    TransmitterStandIn transmitter = Host.setUp();
+    MainActivity servo = Host.launch();
+    Host.connect(servo, transmitter);
+    prefs().edit().putInt("AdvPage_Num", 9).commit();
+    servo.findViewById(R.id.AdvanceMenuBotton).performClick();
+    AdvPrmActivity prm = Host.follow(servo, AdvPrmActivity.class);
+    // A model saved, then picked in the model list (Model_Flag 1): ten ticks on the page loads it.
+    prm.findViewById(R.id.SaveDataBotton).performClick();
+    prefs().edit().putInt("Model_Flag", 1).commit();
+    long longest = 0;
+    for (int i = 0; i < 150; i++) {
+      long t = System.currentTimeMillis();
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+      longest = Math.max(longest, System.currentTimeMillis() - t);
+    }
+    assertEquals(2, prefs().getInt("Model_Flag", 0));
+    assertTrue("the screen stood still " + longest + " ms", longest < 1500);
+    runUntil(() -> sent(transmitter).endsWith("WWWWWWW"), 4000);
+    assertTrue(sent(transmitter), Pattern.matches("I.{79}VWWWWWWW", sent(transmitter)));
   }
 
   @Test

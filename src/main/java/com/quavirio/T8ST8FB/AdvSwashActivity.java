@@ -40,6 +40,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -201,6 +204,8 @@ public class AdvSwashActivity extends Activity{
     public String getfileStr,savefileStr,Model_Str; 
 	
     private ServiceConnection mServiceConnection;
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+    private final AtomicBoolean resendQueued = new AtomicBoolean(false);
     
     private BroadcastReceiver mFinishReceiver;
     
@@ -448,19 +453,19 @@ public class AdvSwashActivity extends Activity{
                       	  	if(TrimFileFlag == 0)
                       	  	{
                       	  		// After &0xff the value is in 0..255. Anything from 0xEF up is
-                      	  		// pinned to 0xF0, so 0xEF and 0xFF both become 240.
+                      	  		// pinned to 0xEF, so 0xEF and 0xFF both become 239.
                       	  		Trim_StatusData1  = rxValue[10];Trim_StatusData1&=0xff;
                          	  		if(Trim_StatusData1>=0xef)
-                         	  			Trim_StatusData1 = 0xf0;
+                         	  			Trim_StatusData1 = 0xef;
                       	  		Trim_StatusData2  = rxValue[11];Trim_StatusData2&=0xff;
                          	  		if(Trim_StatusData2>=0xef)
-                         	  			Trim_StatusData2 = 0xf0;
+                         	  			Trim_StatusData2 = 0xef;
                       	  		Trim_StatusData3  = rxValue[12];Trim_StatusData3&=0xff;
                          	  		if(Trim_StatusData3>=0xef)
-                         	  			Trim_StatusData3 = 0xf0;
+                         	  			Trim_StatusData3 = 0xef;
                       	  		Trim_StatusData4  = rxValue[13];Trim_StatusData4&=0xff;
                          	  		if(Trim_StatusData4>=0xef)
-                         	  			Trim_StatusData4 = 0xf0;                        	  		
+                         	  			Trim_StatusData4 = 0xef;                        	  		
                          	}
                          	  	HeliCond_Flag  = rxValue[14];HeliCond_Flag&=0xff;
                          	  	CutCond_Flag  = rxValue[15];CutCond_Flag&=0xff;
@@ -1475,8 +1480,13 @@ public class AdvSwashActivity extends Activity{
            			    // it, then the values are sent.
            			    LoadFileData();           			    
            			    AdvSwashUI_Init();
-				   		SendData4();
-			    		SendDataW();
+				   		sendExecutor.execute(new Runnable() {
+				   			@Override
+				   			public void run() {
+				   				SendData4();
+				   				SendDataW();
+				   			}
+				   		});
            			}
            		}
            		/*ReadFlag*/
@@ -1531,10 +1541,22 @@ public class AdvSwashActivity extends Activity{
 					if(ReadFlag == OldReadFlag)
 					{
 						// If ReadFlag did not change over one tick (100 ms), the read counts as
-						// finished: SendDataW runs and ReadFlag becomes 100. While it stays 100
-						// this branch repeats, so SendDataW runs again every 100 ms until a 0x17,
-						// 0x18 or 0x19 frame sets ReadFlag to 0.
-						SendDataW();
+						// finished: SendDataW is queued on the send thread and ReadFlag becomes
+						// 100. While it stays 100 this branch repeats and queues SendDataW again,
+						// unless one is still waiting, until a 0x17, 0x18 or 0x19 frame sets
+						// ReadFlag to 0.
+						if (resendQueued.compareAndSet(false, true)) {
+							sendExecutor.execute(new Runnable() {
+								@Override
+								public void run() {
+									try {
+										SendDataW();
+									} finally {
+										resendQueued.set(false);
+									}
+								}
+							});
+						}
 						ReadFlag = 100;
 					}
 					
@@ -1737,16 +1759,16 @@ public class AdvSwashActivity extends Activity{
                 ButtonDown_Flag = 1;
                 ModelSelect_Cnt = 0;
 
-                // sendOnceFlag and startTime are set before the thread starts, so they are already
-                // in place when SendDataR begins.
+                // sendOnceFlag and startTime are set before the send is queued, so they are
+                // already in place when SendDataR begins.
                 BleService.sendOnceFlag = true;
                 startTime = SystemClock.elapsedRealtime();
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         SendDataR();
                     }
-                }).start();
+                });
             }
         });
 
@@ -1766,7 +1788,7 @@ public class AdvSwashActivity extends Activity{
                 // All packets go out on one background thread, so SendData1 through SendData7 and
                 // then SendDataW are sent strictly in this order, with SendDataW always last.
                 // Splitting them across threads would lose that order.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         SendData1();
@@ -1780,7 +1802,7 @@ public class AdvSwashActivity extends Activity{
                         SendData7();
                         SendDataW();
                     }
-                }).start();
+                });
             }
         });
 
@@ -2201,14 +2223,14 @@ public class AdvSwashActivity extends Activity{
     }
 
     //設定データを16進表記文字列に変換
-    public void IntegerToStr1(){
+    public synchronized void IntegerToStr1(){
 
         // Builds an 80-character header: "S", eight one-digit reverse flags, 32 two-digit
         // lowercase hex fields, four one-digit AUX values, two hex digits for VoltAlarm and one
         // digit for STKMODE_Data+1. Each offset keeps a field inside 16..255, so toHexString gives
         // exactly two digits. For example, SUBTRIM 0 becomes 120 = "78" and EPAL 96 becomes 112 =
         // "70". A result below 16 gives one digit and a negative one gives eight, and every later
-        // field then shifts.
+        // field then shifts; SUBTRIM, which reaches 0 at -120, is padded to two digits ("00").
         String contextstr1B="S"+Integer.toString(CH1_REVData)+
                 Integer.toString(CH2_REVData)+
                 Integer.toString(CH3_REVData)+
@@ -2217,14 +2239,14 @@ public class AdvSwashActivity extends Activity{
                 Integer.toString(CH6_REVData)+
                 Integer.toString(CH7_REVData)+
                 Integer.toString(CH8_REVData)+
-                Integer.toHexString(SUBTRIM_Value01+120)+
-                Integer.toHexString(SUBTRIM_Value02+120)+
-                Integer.toHexString(SUBTRIM_Value03+120)+
-                Integer.toHexString(SUBTRIM_Value04+120)+
-                Integer.toHexString(SUBTRIM_Value05+120)+
-                Integer.toHexString(SUBTRIM_Value06+120)+
-                Integer.toHexString(SUBTRIM_Value07+120)+
-                Integer.toHexString(SUBTRIM_Value08+120)+
+                String.format("%02x", SUBTRIM_Value01+120)+
+                String.format("%02x", SUBTRIM_Value02+120)+
+                String.format("%02x", SUBTRIM_Value03+120)+
+                String.format("%02x", SUBTRIM_Value04+120)+
+                String.format("%02x", SUBTRIM_Value05+120)+
+                String.format("%02x", SUBTRIM_Value06+120)+
+                String.format("%02x", SUBTRIM_Value07+120)+
+                String.format("%02x", SUBTRIM_Value08+120)+
                 Integer.toHexString(EPAL_Value01+16)+
                 Integer.toHexString(EPAL_Value02+16)+
                 Integer.toHexString(EPAL_Value03+16)+
@@ -2263,7 +2285,7 @@ public class AdvSwashActivity extends Activity{
         contextStr1=contextStr1.replace(old1,contextstr1B);
     }
 
-    public void IntegerToStr2(){
+    public synchronized void IntegerToStr2(){
 
         // Builds a 77-character header starting with "G". The ELE values go out in the order 1, 5,
         // 2, 6, 3, 4, and the PRM values as Data2, Data3, Data1 pairs, so this order, not the
@@ -2320,7 +2342,7 @@ public class AdvSwashActivity extends Activity{
         contextStr2=contextStr2.replace(old2,contextstr2B);
     }
 
-    public void IntegerToStr3(){
+    public synchronized void IntegerToStr3(){
         // Builds a 76-character header starting with "H". DrCure_Rate and DrCure_Exp have no
         // initializer, so they must be assigned, with at least four rows, before this runs.
         // Columns 0 and 2 are written here; columns 1, 3 and 4 are written in IntegerToStr4.
@@ -2376,7 +2398,7 @@ public class AdvSwashActivity extends Activity{
 
     }
 
-    public void IntegerToStr4(){
+    public synchronized void IntegerToStr4(){
 
         // Builds a 79-character header starting with "I". DrCure_Rate needs five columns here
         // because [3][4] is read.
@@ -2441,7 +2463,7 @@ public class AdvSwashActivity extends Activity{
     }
 
 ///////////////////////////////////////////////////第五页///////////////////////////////////////////////////
-public void IntegerToStr5()
+public synchronized void IntegerToStr5()
 {
     // Each "+116" field must stay in -100..139 so the sum is 16..255 and prints as exactly two hex
     // digits. For example, 0 gives "74" and -100 gives "10". A value outside that range changes
@@ -2503,7 +2525,7 @@ public void IntegerToStr5()
     String str = contextStr5; contextStr5 = str.replace(str.substring(0,79), data);
 }
 
-    public void IntegerToStr6()
+    public synchronized void IntegerToStr6()
     {
         // 1 letter + 30 hex pairs + 14 more chars from the hold, cut and idle fields and four zero
         // pads gives 79 chars.
@@ -2562,7 +2584,7 @@ public void IntegerToStr5()
      * 79 chars. The defaults show the encoding: GyroNorm_AVC 100 becomes "74" and GyroHold_Data 75
      * becomes "5b".
      */
-    public void IntegerToStr7()
+    public synchronized void IntegerToStr7()
     {
         String data;
         data = "M";
@@ -3120,7 +3142,14 @@ public void IntegerToStr5()
         {
             Log.e(TAG, ignore.toString());
         }
-        unbindService(mServiceConnection);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            unregisterReceiver(mFinishReceiver);
+        }
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e(TAG, e.toString());
+        }
 
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
@@ -3132,6 +3161,7 @@ public void IntegerToStr5()
 
         // Drops any pending runnable so it does not run after the activity is gone.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
 
         finish();
     }
@@ -3223,6 +3253,7 @@ public void IntegerToStr5()
                         finput = new FileInputStream(selectedFileURL);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        break;
                     }
                     try {
                         // The buffer size below comes from available() on the freshly opened
@@ -3236,6 +3267,12 @@ public void IntegerToStr5()
                     try
                     {
                         finput.read(inputBuffers);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try
+                    {
+                        finput.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4476,14 +4513,14 @@ public void IntegerToStr5()
             ThPoint_Buff[3][3] = pref.getInt("ThPoint_Idl3Data4", 50);
             ThPoint_Buff[4][3] = pref.getInt("ThPoint_Idl3Data5", 67);
             ThPoint_Buff[5][3] = pref.getInt("ThPoint_Idl3Data6", 84);
-            ThPoint_Buff[6][3] = pref.getInt("ThPoint_Idl3Data7", 10);
+            ThPoint_Buff[6][3] = pref.getInt("ThPoint_Idl3Data7", 100);
             ThPoint_Buff[0][4] = pref.getInt("ThPoint_HoldData1", 0);
             ThPoint_Buff[1][4] = pref.getInt("ThPoint_HoldData2", 16);
             ThPoint_Buff[2][4] = pref.getInt("ThPoint_HoldData3", 33);
             ThPoint_Buff[3][4] = pref.getInt("ThPoint_HoldData4", 50);
             ThPoint_Buff[4][4] = pref.getInt("ThPoint_HoldData5", 67);
             ThPoint_Buff[5][4] = pref.getInt("ThPoint_HoldData6", 84);
-            ThPoint_Buff[6][4] = pref.getInt("ThPoint_HoldData7", 10);
+            ThPoint_Buff[6][4] = pref.getInt("ThPoint_HoldData7", 100);
             // Pitch curve
             PitMix_Data = pref.getInt("PitMix_Data", 0);
             PitSw_Data = pref.getInt("PitSw_Data", 0);

@@ -40,6 +40,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
@@ -66,6 +69,8 @@ public class AdvThCureActivity extends Activity {
 	private volatile int BleConnect_Flag;
 	private volatile int ButtonDown_Flag;
 	private volatile int ButtonDown_Cnt;
+	private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+	private final AtomicBoolean resendQueued = new AtomicBoolean(false);
 
 	public static final int UART_PROFILE_CONNECTED = 20;
 	public static final int UART_PROFILE_DISCONNECTED = 21;
@@ -432,7 +437,7 @@ public class AdvThCureActivity extends Activity {
         Trim_SwData2 = 1;
         Trim_SwData3 = 1;
         Trim_SwData4 = 1;
-        // 120 is half of the 240 ceiling applied when trim bytes arrive from the device.
+        // 120 is about half of the 239 ceiling applied when trim bytes arrive from the device.
         Trim_StatusData1 = 120;
         Trim_StatusData2 = 120;
         Trim_StatusData3 = 120;
@@ -646,19 +651,19 @@ public class AdvThCureActivity extends Activity {
                                     if(TrimFileFlag == 0)
                                     {
                                         Trim_StatusData1 = rxValue[10]&0xFF;
-                                        // Any byte from 239 up becomes 240, so the stored values
-                                        // are 0 to 238 plus 240, and 255 reads as 240.
+                                        // Any byte from 239 up becomes 239, so the stored values
+                                        // are 0 to 239, and 255 reads as 239.
                                         if(Trim_StatusData1 >=239)
-                                            Trim_StatusData1 = 240;
+                                            Trim_StatusData1 = 239;
                                         Trim_StatusData2 = rxValue[11]&0xFF;
                                         if(Trim_StatusData2 >=239)
-                                            Trim_StatusData2 = 240;
+                                            Trim_StatusData2 = 239;
                                         Trim_StatusData3 = rxValue[12]&0xFF;
                                         if(Trim_StatusData3 >=239)
-                                            Trim_StatusData3 = 240;
+                                            Trim_StatusData3 = 239;
                                         Trim_StatusData4 = rxValue[13]&0xFF;
                                         if(Trim_StatusData4 >=239)
-                                            Trim_StatusData4 = 240;
+                                            Trim_StatusData4 = 239;
                                     }
 
                                     // Every telemetry frame overwrites these four, whatever
@@ -1747,8 +1752,13 @@ public class AdvThCureActivity extends Activity {
                             Model_Str = sharedPreferences.getString("model_name", null);
                             LoadFileData();
                             ThCureUI_Init();
-                            SendData4();
-                            SendDataW();
+                            sendExecutor.execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    SendData4();
+                                    SendDataW();
+                                }
+                            });
                         }
                     }
                     // The readouts are refreshed only while no settings read is in progress. Any
@@ -1805,10 +1815,22 @@ public class AdvThCureActivity extends Activity {
                         // whole tick, meaning no new settings frame arrived within TIME ms.
                         // ReadFlag then becomes 100. The next tick only records 100 as
                         // OldReadFlag, because it differs from the last step number. From the tick
-                        // after that, SendDataW goes out again on every tick until a live frame of
-                        // type 23, 24 or 25 sets ReadFlag back to 0.
+                        // after that, SendDataW is queued on the send thread on every tick unless
+                        // one is still waiting, until a live frame of type 23, 24 or 25 sets
+                        // ReadFlag back to 0.
                         if (ReadFlag == OldReadFlag) {
-                            SendDataW();
+                            if (resendQueued.compareAndSet(false, true)) {
+                                sendExecutor.execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        try {
+                                            SendDataW();
+                                        } finally {
+                                            resendQueued.set(false);
+                                        }
+                                    }
+                                });
+                            }
                             ReadFlag = 100;
                             Click_Flag = 1;
                         }
@@ -2015,12 +2037,12 @@ public class AdvThCureActivity extends Activity {
                 startTime = SystemClock.elapsedRealtime();
                 // The send runs off the UI thread so the screen keeps responding while it waits on
                 // the BLE link.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         SendDataR();
                     }
-                }).start();
+                });
             }
         });
 
@@ -2039,7 +2061,7 @@ public class AdvThCureActivity extends Activity {
                 startTime = SystemClock.elapsedRealtime();
 
                 // Send on a background thread
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         SendData1();
@@ -2051,7 +2073,7 @@ public class AdvThCureActivity extends Activity {
                         SendData7();
                         SendDataW();
                     }
-                }).start();
+                });
             }
         });
         // Basic button
@@ -2510,7 +2532,7 @@ public class AdvThCureActivity extends Activity {
     		mSoderView.DisMoveView();
     	}
 	}
-	public void IntegerToStr1()
+	public synchronized void IntegerToStr1()
 	{
 		String data1;
 		
@@ -2533,16 +2555,16 @@ public class AdvThCureActivity extends Activity {
 		data1 += Integer.toString(CH8_REVData);
 			
 		//CH1-4 서브트림
-		data1 += Integer.toHexString(SUBTRIM_Value01+120);
-		data1 += Integer.toHexString(SUBTRIM_Value02+120);
-		data1 += Integer.toHexString(SUBTRIM_Value03+120);
-		data1 += Integer.toHexString(SUBTRIM_Value04+120);
+		data1 += String.format("%02x", SUBTRIM_Value01+120);
+		data1 += String.format("%02x", SUBTRIM_Value02+120);
+		data1 += String.format("%02x", SUBTRIM_Value03+120);
+		data1 += String.format("%02x", SUBTRIM_Value04+120);
 		
 		//CH5-8 서브트림
-		data1 += Integer.toHexString(SUBTRIM_Value05+120);
-		data1 += Integer.toHexString(SUBTRIM_Value06+120);
-		data1 += Integer.toHexString(SUBTRIM_Value07+120);
-		data1 += Integer.toHexString(SUBTRIM_Value08+120);
+		data1 += String.format("%02x", SUBTRIM_Value05+120);
+		data1 += String.format("%02x", SUBTRIM_Value06+120);
+		data1 += String.format("%02x", SUBTRIM_Value07+120);
+		data1 += String.format("%02x", SUBTRIM_Value08+120);
 		
 		//CH1-4 ExponentialValue
 		data1 += Integer.toHexString(EPAL_Value01+16);
@@ -2598,7 +2620,7 @@ public class AdvThCureActivity extends Activity {
 		contextStr1 = contextStr1.replace(contextStr1.substring(0, 80), data1);
 	}
 	
-	public void IntegerToStr2()
+	public synchronized void IntegerToStr2()
 	{
 		String data1;
 		
@@ -2673,7 +2695,7 @@ public class AdvThCureActivity extends Activity {
 		contextStr2  = contextStr2.replace(contextStr2.substring(0, 77), data1);
 	}
 	
-	public void IntegerToStr3()
+	public synchronized void IntegerToStr3()
 	{
 		String data1;
 
@@ -2743,7 +2765,7 @@ public class AdvThCureActivity extends Activity {
 		contextStr3  = contextStr3.replace(contextStr3.substring(0, 76), data1);
 	}
 	
-	public void IntegerToStr4()
+	public synchronized void IntegerToStr4()
 	{
 		String data1;
 
@@ -2825,7 +2847,7 @@ public class AdvThCureActivity extends Activity {
      * Builds frame "J": 1 prefix + 11 x 2 curve digits + 1 + 21 x 2 + 3 + 5 x 2 = 79 characters,
      * but only while every field stays in range.
      */
-    public void IntegerToStr5()
+    public synchronized void IntegerToStr5()
     {
         String str = "J";
 
@@ -2892,7 +2914,7 @@ public class AdvThCureActivity extends Activity {
      * Builds frame "L": 1 + 30 x 2 + HoldRate 2 + Cut 1+2+2+1+1 + Idle 1+2+1+1 + 4 reserved zeros
      * = 79 characters.
      */
-    public void IntegerToStr6()
+    public synchronized void IntegerToStr6()
     {
         String str = "L";
 
@@ -2955,7 +2977,7 @@ public class AdvThCureActivity extends Activity {
      * Builds frame "M": 1 + 8 switch/position digits + 1 + 5 x 2 AVC + 4 AUX + 2 + 1 + 26 x "10" =
      * 79 characters.
      */
-    public void IntegerToStr7()
+    public synchronized void IntegerToStr7()
     {
         String str = "M";
 
@@ -3506,7 +3528,14 @@ public class AdvThCureActivity extends Activity {
         } catch (Exception ignore) {
             Log.e("AdvThCureActivity", ignore.toString());
         }
-        unbindService(mServiceConnection);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            unregisterReceiver(mFinishReceiver);
+        }
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e("AdvThCureActivity", e.toString());
+        }
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
         if (isTaskRoot()) {
@@ -3515,6 +3544,7 @@ public class AdvThCureActivity extends Activity {
             MainActivity.mService = null;
         }
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         this.finish();
     }
 
@@ -3585,6 +3615,7 @@ public class AdvThCureActivity extends Activity {
                         iStream = new FileInputStream(path);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        break;
                     }
                     try {
                         selectedFileSize = iStream.available();
@@ -3595,6 +3626,11 @@ public class AdvThCureActivity extends Activity {
                     inputBuffers = new byte[(int) selectedFileSize];
                     try {
                         iStream.read(inputBuffers);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        iStream.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4870,7 +4906,7 @@ public class AdvThCureActivity extends Activity {
 			ThPoint_Buff[3][3]=sharedPreferences.getInt("ThPoint_Idl3Data4", 50);
 			ThPoint_Buff[4][3]=sharedPreferences.getInt("ThPoint_Idl3Data5", 67);
 			ThPoint_Buff[5][3]=sharedPreferences.getInt("ThPoint_Idl3Data6", 84);
-			ThPoint_Buff[6][3]=sharedPreferences.getInt("ThPoint_Idl3Data7", 10);
+			ThPoint_Buff[6][3]=sharedPreferences.getInt("ThPoint_Idl3Data7", 100);
 			//Th-Hold
 			ThPoint_Buff[0][4]=sharedPreferences.getInt("ThPoint_HoldData1", 0);
 			ThPoint_Buff[1][4]=sharedPreferences.getInt("ThPoint_HoldData2", 16);
@@ -4878,7 +4914,7 @@ public class AdvThCureActivity extends Activity {
 			ThPoint_Buff[3][4]=sharedPreferences.getInt("ThPoint_HoldData4", 50);
 			ThPoint_Buff[4][4]=sharedPreferences.getInt("ThPoint_HoldData5", 67);
 			ThPoint_Buff[5][4]=sharedPreferences.getInt("ThPoint_HoldData6", 84);
-			ThPoint_Buff[6][4]=sharedPreferences.getInt("ThPoint_HoldData7", 10);
+			ThPoint_Buff[6][4]=sharedPreferences.getInt("ThPoint_HoldData7", 100);
 
      //Pit_Curve 
 			PitMix_Data=sharedPreferences.getInt("PitMix_Data", 0);

@@ -40,6 +40,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
@@ -108,6 +111,8 @@ public class AdvThrSetActivity extends Activity
 	private volatile int BleConnect_Flag;
 	private volatile int ButtonDown_Flag;
 	private volatile int ButtonDown_Cnt;
+	private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+	private final AtomicBoolean resendQueued = new AtomicBoolean(false);
 	public int MenuPosY;
 	public int MaxPosY;
 	public int MinPosY;
@@ -692,16 +697,16 @@ public class AdvThrSetActivity extends Activity
                                     // while TrimFileFlag is 0.
                                     if(TrimFileFlag == 0) {
                                         Trim_StatusData1 = rxValue[10] & 0xFF;
-                                        // Values from 239 to 255 are clamped to 240, and 0 to 238
-                                        // pass unchanged. For example, 250 becomes 240 and 238
+                                        // Values from 239 to 255 are clamped to 239, and 0 to 238
+                                        // pass unchanged. For example, 250 becomes 239 and 238
                                         // stays 238.
-                                        if(Trim_StatusData1 >= 239){  Trim_StatusData1 = 240; }
+                                        if(Trim_StatusData1 >= 239){  Trim_StatusData1 = 239; }
                                         Trim_StatusData2 = rxValue[11] & 0xFF;
-                                        if(Trim_StatusData2 >= 239){  Trim_StatusData2 = 240; }
+                                        if(Trim_StatusData2 >= 239){  Trim_StatusData2 = 239; }
                                         Trim_StatusData3 = rxValue[12] & 0xFF;
-                                        if(Trim_StatusData3 >= 239){  Trim_StatusData3 = 240; }
+                                        if(Trim_StatusData3 >= 239){  Trim_StatusData3 = 239; }
                                         Trim_StatusData4 = rxValue[13] & 0xFF;
-                                        if(Trim_StatusData4 >= 239){  Trim_StatusData4 = 240; }
+                                        if(Trim_StatusData4 >= 239){  Trim_StatusData4 = 239; }
                                     }
 
                                     // Changes in these condition flags are noticed by the UI loop,
@@ -1829,8 +1834,13 @@ public class AdvThrSetActivity extends Activity
                             Model_Str = shareprences2.getString("model_name",null);
                             LoadFileData();
                             AdcThrSetUI_Init();
-                            SendData4();
-                            SendDataW();
+                            sendExecutor.execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    SendData4();
+                                    SendDataW();
+                                }
+                            });
                         }
                     }
 
@@ -1929,9 +1939,21 @@ public class AdvThrSetActivity extends Activity
                         // tick of TIME ms. For example, if frame 0xC2 set 38 and nothing new
                         // arrives in the next tick, SendDataW() runs and ReadFlag becomes 100.
                         // OldReadFlag then also holds 100, so this branch runs again on every tick
-                        // and SendDataW() repeats until a telemetry frame resets ReadFlag to 0.
+                        // and queues SendDataW() again, unless one is still waiting, until a
+                        // telemetry frame resets ReadFlag to 0.
                         if(ReadFlag == OldReadFlag){
-                            SendDataW();
+                            if (resendQueued.compareAndSet(false, true)) {
+                                sendExecutor.execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        try {
+                                            SendDataW();
+                                        } finally {
+                                            resendQueued.set(false);
+                                        }
+                                    }
+                                });
+                            }
                             ReadFlag = 100;
                         }
 
@@ -2259,7 +2281,7 @@ public class AdvThrSetActivity extends Activity
                 startTime = SystemClock.elapsedRealtime();
                 // Sending runs off the UI thread so the screen stays responsive during the
                 // transfer.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
 
@@ -2267,7 +2289,7 @@ public class AdvThrSetActivity extends Activity
 
 
                     }
-                }).start();
+                });
             }
         });
 
@@ -2281,7 +2303,7 @@ public class AdvThrSetActivity extends Activity
                 ButtonDown_Flag=1;ModelSelect_Cnt = 0;
                 BleService.sendOnceFlag=true;
                 startTime = SystemClock.elapsedRealtime();
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         // All blocks go out in a fixed order on one thread: SendData1 through
@@ -2289,7 +2311,7 @@ public class AdvThrSetActivity extends Activity
                         SendData1();SendData2(); SendData3(); SendData4();
                         SendData5(); SendData6(); SendData7();SendDataW();
                     }
-                }).start();
+                });
             }
         });
 
@@ -2604,7 +2626,7 @@ public class AdvThrSetActivity extends Activity
 		}
 	}
 	
-	public void IntegerToStr1(){
+	public synchronized void IntegerToStr1(){
 		// Every hex field adds an offset so that it prints as exactly two digits. That requires
 		// value plus offset to stay within 16..255. Outside that range the field gets one or three
 		// digits, and every later field shifts. For example, SUBTRIM 0+120 gives "78".
@@ -2613,8 +2635,8 @@ public class AdvThrSetActivity extends Activity
 		// characters. This matches the prefix length replaced below.
 		String Str_Temp = "S"+Integer.toString(CH1_REVData)+Integer.toString(CH2_REVData)+Integer.toString(CH3_REVData)+Integer.toString(CH4_REVData)
 			+Integer.toString(CH5_REVData)+Integer.toString(CH6_REVData)+Integer.toString(CH7_REVData)+Integer.toString(CH8_REVData)
-			+Integer.toHexString(SUBTRIM_Value01+120)+Integer.toHexString(SUBTRIM_Value02+120)+Integer.toHexString(SUBTRIM_Value03+120)+Integer.toHexString(SUBTRIM_Value04+120)
-			+Integer.toHexString(SUBTRIM_Value05+120)+Integer.toHexString(SUBTRIM_Value06+120)+Integer.toHexString(SUBTRIM_Value07+120)+Integer.toHexString(SUBTRIM_Value08+120)
+			+String.format("%02x", SUBTRIM_Value01+120)+String.format("%02x", SUBTRIM_Value02+120)+String.format("%02x", SUBTRIM_Value03+120)+String.format("%02x", SUBTRIM_Value04+120)
+			+String.format("%02x", SUBTRIM_Value05+120)+String.format("%02x", SUBTRIM_Value06+120)+String.format("%02x", SUBTRIM_Value07+120)+String.format("%02x", SUBTRIM_Value08+120)
 			+Integer.toHexString(EPAL_Value01+16)+Integer.toHexString(EPAL_Value02+16)+Integer.toHexString(EPAL_Value03+16)+Integer.toHexString(EPAL_Value04+16)
 			+Integer.toHexString(EPAL_Value05+16)+Integer.toHexString(EPAL_Value06+16)+Integer.toHexString(EPAL_Value07+16)+Integer.toHexString(EPAL_Value08+16)
 			+Integer.toHexString(EPAR_Value01+16)+Integer.toHexString(EPAR_Value02+16)+Integer.toHexString(EPAR_Value03+16)+Integer.toHexString(EPAR_Value04+16)
@@ -2629,7 +2651,7 @@ public class AdvThrSetActivity extends Activity
 		contextStr1 = contextStr1.replace(contextStr1.substring(0, 80), Str_Temp);
 	}
 	
-	public void IntegerToStr2(){
+	public synchronized void IntegerToStr2(){
 
 		// The record is 77 characters in all. ELE fields go in the order 1,5,2,6,3,4, and PRM
 		// pairs go as Data2, Data3, Data1, so this order must be kept as written.
@@ -2655,7 +2677,7 @@ public class AdvThrSetActivity extends Activity
 		contextStr2 = contextStr2.replace(contextStr2.substring(0, 77), Str_Temp);
 	}	
 	
-	public void IntegerToStr3(){
+	public synchronized void IntegerToStr3(){
 		
 		// The record is 76 characters in all. extValarm_IntTx is written as three decimal digits,
 		// hundreds first, so 110 becomes "110" and only 0..999 is written intact.
@@ -2677,7 +2699,7 @@ public class AdvThrSetActivity extends Activity
 		contextStr3 = contextStr3.replace(contextStr3.substring(0, 76), Str_Temp);
 	}
 	
-	public void IntegerToStr4(){
+	public synchronized void IntegerToStr4(){
 		
 		// The record is 79 characters in all. It ends with DrCure_Exp[0][1], and the "J" record
 		// continues that column from [1][1].
@@ -2702,7 +2724,7 @@ public class AdvThrSetActivity extends Activity
 		contextStr4 = contextStr4.replace(contextStr4.substring(0, 79), Str_Temp);
 	}
 	
-	public void IntegerToStr5(){
+	public synchronized void IntegerToStr5(){
 
 		// The record is 79 characters in all. The first three fields finish DrCure_Exp column 1,
 		// so they must stay in step with the end of the "I" record.
@@ -2728,7 +2750,7 @@ public class AdvThrSetActivity extends Activity
      * 34*2 + 10 = 79 characters, the same length as what it replaces, so later characters keep
      * their positions.
      */
-    public void IntegerToStr6() {
+    public synchronized void IntegerToStr6() {
         // contextStr6 must be non-null and at least 79 characters long, or substring throws.
         // PitPoint_Buff must have rows 0..6, each with columns 0..4. String.replace swaps every
         // literal occurrence of the 79-character prefix, not just the one at the start.
@@ -2753,7 +2775,7 @@ public class AdvThrSetActivity extends Activity
      * encode zero under the +16 offset. Total: 1 + 9 + 10 + 4 + 2 + 1 + 52 = 79 characters. With
      * the defaults, GyroNorm_AVC 100 gives "74" and GyroHold_Data 75 gives "5b".
      */
-    public void IntegerToStr7() {
+    public synchronized void IntegerToStr7() {
         contextStr7 = contextStr7.replace(contextStr7.substring(0, 79), "M"+ Integer.toString(DrCure_SW[0]) + Integer.toString(DrCure_SW[1]) +
                 Integer.toString(DrCure_SW[2]) + Integer.toString(DrCure_SW[3]) + Integer.toString(DrCure_Posi[0]) +
                 Integer.toString(DrCure_Posi[1]) + Integer.toString(DrCure_Posi[2]) + Integer.toString(DrCure_Posi[3]) +
@@ -2833,7 +2855,7 @@ public class AdvThrSetActivity extends Activity
     public void SendData3()  {
         BleService.sendPacketsIndex = 0;
         IntegerToStr3();
-        origSendString = contextStr2;
+        origSendString = contextStr3;
         if (AesTransEnable) {
             sendAesKey();
         }
@@ -3204,7 +3226,14 @@ public class AdvThrSetActivity extends Activity
             Log.e("AdvThrSetActivity", ignore.toString());
 
         }
-        unbindService(mServiceConnection);
+        if(Build.VERSION.SDK_INT>=26){
+            unregisterReceiver(mFinishReceiver);
+        }
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e("AdvThrSetActivity", e.toString());
+        }
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
         if (isTaskRoot()) {
@@ -3215,6 +3244,7 @@ public class AdvThrSetActivity extends Activity
 
         // handler must be non-null here and in onStop.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         finish();
     }
     @Override
@@ -3304,6 +3334,7 @@ public class AdvThrSetActivity extends Activity
                         in = new FileInputStream(selectedFileURL);
                     } catch (FileNotFoundException e) {
                         e.printStackTrace();
+                        break;
                     }
                     try {
                         selectedFileSize = in.available();
@@ -3315,6 +3346,11 @@ public class AdvThrSetActivity extends Activity
                     inputBuffers = new byte[(int) selectedFileSize];
                     try {
                         in.read(inputBuffers);
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                    try {
+                        in.close();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -4870,7 +4906,7 @@ public class AdvThrSetActivity extends Activity
 			 ThPoint_Buff[3][3] =  savePref.getInt("ThPoint_Idl3Data4", 50);
 			 ThPoint_Buff[4][3] =  savePref.getInt("ThPoint_Idl3Data5", 67);
 			 ThPoint_Buff[5][3] =  savePref.getInt("ThPoint_Idl3Data6", 84);
-			 ThPoint_Buff[6][3] =  savePref.getInt("ThPoint_Idl3Data7", 10);
+			 ThPoint_Buff[6][3] =  savePref.getInt("ThPoint_Idl3Data7", 100);
 			 //保持
 			 ThPoint_Buff[0][4] =  savePref.getInt("ThPoint_HoldData1", 0);
 			 ThPoint_Buff[1][4] =  savePref.getInt("ThPoint_HoldData2", 16);
@@ -4878,7 +4914,7 @@ public class AdvThrSetActivity extends Activity
 			 ThPoint_Buff[3][4] =  savePref.getInt("ThPoint_HoldData4", 50);
 			 ThPoint_Buff[4][4] =  savePref.getInt("ThPoint_HoldData5", 67);
 			 ThPoint_Buff[5][4] =  savePref.getInt("ThPoint_HoldData6", 84);
-			 ThPoint_Buff[6][4] =  savePref.getInt("ThPoint_HoldData7", 10);
+			 ThPoint_Buff[6][4] =  savePref.getInt("ThPoint_HoldData7", 100);
 			 
 			 
 			 //螺距

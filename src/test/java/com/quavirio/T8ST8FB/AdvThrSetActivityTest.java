@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -16,6 +17,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -206,6 +208,28 @@ public class AdvThrSetActivityTest {
         trim.CutRate_Data, trim.CutThr_Data, trim.CutSw_Data, trim.CutPosi_Data));
     assertEquals(Arrays.asList(1, 55, 1, 1), Arrays.asList(trim.IdleMix_Data,
         trim.IdleRate_Data, trim.IdleSw_Data, trim.IdlePosi_Data));
+  }
+
+  // A full trim (255) goes out as 239, so the I record keeps its length and the transmitter its
+  // trims; a model loaded in the model list is sent without holding up the screen.
+  @Test
+  public void fullTrimIsWrittenWholeAndAModelLoadDoesNotStopTheScreen() {
+    put("TrimStatus1", 255);
+    AdvThrSetActivity thr = connectAndOpen();
+    transmitter.received.clear();
+    thr.findViewById(R.id.WriteDataBotton).performClick();
+    runUntil(() -> sent().endsWith("WWWWWWW"), 15000);
+    assertEquals(239, (int) transmitter.settings.get("TrimStatus1"));
+
+    // What the model list stores when the user loads a model.
+    prefs().edit().putString("savefileStr", thr.savefileStr).putString("model_name", "Model-2")
+        .putInt("Model_Flag", 1).commit();
+    transmitter.received.clear();
+    long start = System.currentTimeMillis();
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    assertTrue(System.currentTimeMillis() - start < 2000);
+    runUntil(() -> sent().endsWith("WWWWWWW"), 5000);
+    assertTrue(sent(), sent().startsWith("I"));
   }
 
   @Test

@@ -40,6 +40,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
@@ -188,6 +191,8 @@ public class AdvTrimActivity extends Activity {
 	ScrollView MenuScrollView;
 	 private BroadcastReceiver mFinishReceiver;
 	 private ServiceConnection mServiceConnection;
+	 private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+	 private final AtomicBoolean resendQueued = new AtomicBoolean(false);
 	 /**
 	  * Being final with no initializer, this must be assigned exactly once in every constructor,
 	  * or the class does not compile.
@@ -384,24 +389,24 @@ public class AdvTrimActivity extends Activity {
 									{
 										// Trim status is taken from the device only while
 										// TrimFileFlag is 0; otherwise the current values are
-										// kept. Bytes 239 to 255 are all stored as 240, so the
-										// value never exceeds 240; lower values pass through
+										// kept. Bytes 239 to 255 are all stored as 239, so the
+										// value never exceeds 239; lower values pass through
 										// unchanged.
 										Trim_StatusData1 = (int) rxValue[10] & 0xFF;
 										if (Trim_StatusData1 >= 239) {
-											Trim_StatusData1 = 240;
+											Trim_StatusData1 = 239;
 										}
 										Trim_StatusData2 = (int) rxValue[11] & 0xFF;
 										if (Trim_StatusData2 >= 239) {
-											Trim_StatusData2 = 240;
+											Trim_StatusData2 = 239;
 										}
 										Trim_StatusData3 = (int) rxValue[12] & 0xFF;
 										if (Trim_StatusData3 >= 239) {
-											Trim_StatusData3 = 240;
+											Trim_StatusData3 = 239;
 										}
 										Trim_StatusData4 = (int) rxValue[13] & 0xFF;
 										if (Trim_StatusData4 >= 239) {
-											Trim_StatusData4 = 240;
+											Trim_StatusData4 = 239;
 										}
 									}
 
@@ -1361,8 +1366,11 @@ public class AdvTrimActivity extends Activity {
 							LoadFileData();
 
 							AdvTrim_StkMode();
-							SendData4();
-							SendDataW();
+							sendExecutor.execute(new Runnable() {
+								public void run() {
+									SendData4();
+									SendDataW();
+								}});
 						}
 					}
 
@@ -1437,10 +1445,19 @@ public class AdvTrimActivity extends Activity {
 	        			// previous tick's value means no new config frame arrived for one period
 	        			// (TIME, 100 ms), which is taken as the end of the read burst: SendDataW()
 	        			// runs and ReadFlag becomes 100. While it stays 100, every later tick
-	        			// matches again and calls SendDataW() again, until a 0xFE 0x17, 0x18 or
-	        			// 0x19 frame resets ReadFlag to 0.
+	        			// matches again and queues SendDataW() again, unless one is still
+	        			// waiting, until a 0xFE 0x17, 0x18 or 0x19 frame resets ReadFlag to 0.
 	        			if(ReadFlag==OldReadFlag){
-	        				SendDataW();
+	        				if (resendQueued.compareAndSet(false, true)) {
+	        					sendExecutor.execute(new Runnable() {
+	        						public void run() {
+	        							try {
+	        								SendDataW();
+	        							} finally {
+	        								resendQueued.set(false);
+	        							}
+	        						}});
+	        				}
 	        				ReadFlag=100;
 	        			}
 
@@ -1698,10 +1715,10 @@ public class AdvTrimActivity extends Activity {
                 BleService.sendOnceFlag = true;
                 startTime = SystemClock.elapsedRealtime();
                 // The read runs off the UI thread so the click handler returns at once.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     public void run() {
                         SendDataR();
-                    }}).start();
+                    }});
             }
         });
         WriteButton.setOnClickListener(new View.OnClickListener() {
@@ -1719,7 +1736,7 @@ public class AdvTrimActivity extends Activity {
                 startTime = SystemClock.elapsedRealtime();
                 // SendData1 to SendData7 and then SendDataW run one after another on a single
                 // worker thread. Splitting them across threads would lose that order.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     public void run() {
                         SendData1();
                         SendData2();
@@ -1729,7 +1746,7 @@ public class AdvTrimActivity extends Activity {
                         SendData6();
                         SendData7();
                         SendDataW();
-                    }}).start();
+                    }});
             }
         });
         BasicBT.setOnClickListener(new View.OnClickListener() {
@@ -2014,7 +2031,7 @@ public class AdvTrimActivity extends Activity {
     }
 
     // Rebuilds the leading settings block of each context string from the current values.
-    public void IntegerToStr1(){
+    public synchronized void IntegerToStr1(){
         // Sent as a single digit, so STKMODE_Data must stay 0..8; the default 1 goes out as "2".
         int stickMode = STKMODE_Data + 1;
         // Each hex field is offset so it prints as exactly two digits. With +16 the value must
@@ -2024,10 +2041,10 @@ public class AdvTrimActivity extends Activity {
         String s0 = "S"+Integer.toString(CH1_REVData)+Integer.toString(CH2_REVData)+Integer.toString(CH3_REVData)+
                 Integer.toString(CH4_REVData)+Integer.toString(CH5_REVData)+Integer.toString(CH6_REVData)+
                 Integer.toString(CH7_REVData)+Integer.toString(CH8_REVData)+
-                Integer.toHexString(SUBTRIM_Value01+120)+
-                Integer.toHexString(SUBTRIM_Value02+120)+Integer.toHexString(SUBTRIM_Value03+120)+Integer.toHexString(SUBTRIM_Value04+120)+
-                Integer.toHexString(SUBTRIM_Value05+120)+Integer.toHexString(SUBTRIM_Value06+120)+Integer.toHexString(SUBTRIM_Value07+120)+
-                Integer.toHexString(SUBTRIM_Value08+120)+
+                String.format("%02x", SUBTRIM_Value01+120)+
+                String.format("%02x", SUBTRIM_Value02+120)+String.format("%02x", SUBTRIM_Value03+120)+String.format("%02x", SUBTRIM_Value04+120)+
+                String.format("%02x", SUBTRIM_Value05+120)+String.format("%02x", SUBTRIM_Value06+120)+String.format("%02x", SUBTRIM_Value07+120)+
+                String.format("%02x", SUBTRIM_Value08+120)+
                 Integer.toHexString(EPAL_Value01+16)+Integer.toHexString(EPAL_Value02+16)+Integer.toHexString(EPAL_Value03+16)+
                 Integer.toHexString(EPAL_Value04+16)+Integer.toHexString(EPAL_Value05+16)+Integer.toHexString(EPAL_Value06+16)+
                 Integer.toHexString(EPAL_Value07+16)+Integer.toHexString(EPAL_Value08+16)+
@@ -2045,7 +2062,7 @@ public class AdvTrimActivity extends Activity {
         // substring throws.
         contextStr1 = contextStr1.replace(contextStr1.substring(0, 80), s0);
     }
-    public void IntegerToStr2(){
+    public synchronized void IntegerToStr2(){
         // The +116 fields stay two hex digits for -100..139, so V_Data2 = -50 gives 66, "42".
         // ELE_Data4 = -100 with +120 gives 20, "14". The elevator values go out in the order
         // 1,5,2,6,3,4, and the literal 6 is a fixed one-digit field.
@@ -2068,7 +2085,7 @@ public class AdvTrimActivity extends Activity {
         contextStr2 = contextStr2.replace(contextStr2.substring(0, 77), s);
     }
 
-    public void IntegerToStr3(){
+    public synchronized void IntegerToStr3(){
         // The transmitter voltage alarm goes out as three decimal digits, so 110 gives "110" and
         // 95 gives "095"; it must stay 0..999. rssiValarm_Data uses +120, so the default -100
         // becomes "14".
@@ -2094,7 +2111,7 @@ public class AdvTrimActivity extends Activity {
         contextStr3 = contextStr3.replace(contextStr3.substring(0, 76), s);
     }
 
-    public void IntegerToStr4(){
+    public synchronized void IntegerToStr4(){
         // DrCure_Rate and DrCure_Exp need at least 4 rows and 5 columns here. This block carries
         // only DrCure_Exp[0][1]; the other expo values of columns 1, 3 and 4 open IntegerToStr5,
         // so the two blocks are only consistent when rebuilt together.
@@ -2127,7 +2144,7 @@ public class AdvTrimActivity extends Activity {
         contextStr4 = contextStr4.replace(contextStr4.substring(0, 79), s);
     }
 
-    public void IntegerToStr5(){
+    public synchronized void IntegerToStr5(){
         String s = "J"+Integer.toHexString(DrCure_Exp[1][1]+116)+Integer.toHexString(DrCure_Exp[2][1]+116)+
                 Integer.toHexString(DrCure_Exp[3][1]+116)+Integer.toHexString(DrCure_Exp[0][3]+116)+
                 Integer.toHexString(DrCure_Exp[1][3]+116)+Integer.toHexString(DrCure_Exp[2][3]+116)+
@@ -2153,7 +2170,7 @@ public class AdvTrimActivity extends Activity {
         contextStr5 = contextStr5.replace(contextStr5.substring(0, 79), s);
     }
 	
-	public void IntegerToStr6(){
+	public synchronized void IntegerToStr6(){
 		// The record is "L" and 78 characters. Each hex field adds 16 so that a value from 0 to
 		// 239 always prints as two hex digits (0 gives "10", 100 gives "74"). Each
 		// Integer.toString field stays one character only for 0 to 9. With those ranges the record
@@ -2185,7 +2202,7 @@ public class AdvTrimActivity extends Activity {
 	}
 	
 	
-	public void IntegerToStr7(){
+	public synchronized void IntegerToStr7(){
 		// Same +16 hex encoding as IntegerToStr6, so the default GyroHold_Data of 75 prints as
 		// "5b" and the AVC defaults of 100 print as "74". Each toHexString(16) is a constant "10"
 		// filler field.
@@ -2741,7 +2758,14 @@ public class AdvTrimActivity extends Activity {
         } catch (Exception ignore) {
             Log.e("AdvTrimActivity", ignore.toString());
         } 
-        unbindService(mServiceConnection);
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            this.unregisterReceiver(mFinishReceiver);
+        }
+        try {
+        	unbindService(mServiceConnection);
+        } catch (IllegalArgumentException ignore) {
+            Log.e("AdvTrimActivity", ignore.toString());
+        }
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
         if (isTaskRoot()) {
@@ -2752,6 +2776,7 @@ public class AdvTrimActivity extends Activity {
         
         // A null token removes every pending post on this handler, including runnable.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         
         AdvTrimActivity.this.finish();
        
@@ -2830,6 +2855,7 @@ public class AdvTrimActivity extends Activity {
 						stream = new FileInputStream(selectedFileURL);
 					}catch (FileNotFoundException e) {
 						e.printStackTrace();
+						break;
 					}			
 					try {
 						selectedFileSize = stream.available();
@@ -2841,6 +2867,11 @@ public class AdvTrimActivity extends Activity {
 					inputBuffers = new byte[(int) selectedFileSize];
 					try {
 						stream.read(inputBuffers);
+					} catch (IOException e) {
+						e.printStackTrace();
+					}
+					try {
+						stream.close();
 					} catch (IOException e) {
 						e.printStackTrace();
 					}
@@ -4191,14 +4222,14 @@ public class AdvTrimActivity extends Activity {
             this.ThPoint_Buff[3][3] = sharedPreferences.getInt("ThPoint_Idl3Data4", 50);
             this.ThPoint_Buff[4][3] = sharedPreferences.getInt("ThPoint_Idl3Data5", 67);
             this.ThPoint_Buff[5][3] = sharedPreferences.getInt("ThPoint_Idl3Data6", 84);
-            this.ThPoint_Buff[6][3] = sharedPreferences.getInt("ThPoint_Idl3Data7", 10);
+            this.ThPoint_Buff[6][3] = sharedPreferences.getInt("ThPoint_Idl3Data7", 100);
             this.ThPoint_Buff[0][4] = sharedPreferences.getInt("ThPoint_HoldData1", 0);
             this.ThPoint_Buff[1][4] = sharedPreferences.getInt("ThPoint_HoldData2", 16);
             this.ThPoint_Buff[2][4] = sharedPreferences.getInt("ThPoint_HoldData3", 33);
             this.ThPoint_Buff[3][4] = sharedPreferences.getInt("ThPoint_HoldData4", 50);
             this.ThPoint_Buff[4][4] = sharedPreferences.getInt("ThPoint_HoldData5", 67);
             this.ThPoint_Buff[5][4] = sharedPreferences.getInt("ThPoint_HoldData6", 84);
-            this.ThPoint_Buff[6][4] = sharedPreferences.getInt("ThPoint_HoldData7", 10);
+            this.ThPoint_Buff[6][4] = sharedPreferences.getInt("ThPoint_HoldData7", 100);
             this.PitMix_Data = sharedPreferences.getInt("PitMix_Data", 0);
             this.PitSw_Data = sharedPreferences.getInt("PitSw_Data", 0);
             this.PitPosi_Data = sharedPreferences.getInt("PitPosi_Data", 2);

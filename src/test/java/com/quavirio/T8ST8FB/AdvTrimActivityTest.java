@@ -151,6 +151,24 @@ public class AdvTrimActivityTest {
     assertEquals(4, acro.Trim_SwData2);
   }
 
+  // Read tapped while a Write still sends waits for it: every record goes out whole and in order.
+  @Test
+  public void readTappedDuringAWriteWaitsForTheWrite() {
+    TransmitterStandIn transmitter = Host.setUp();
+    AdvTrimActivity trim = openConnected(transmitter);
+    transmitter.received.clear();
+    trim.findViewById(R.id.WriteDataBotton).performClick();
+    Host.run(300);
+    waitEnabled(trim.findViewById(R.id.ReadDataBotton));
+    trim.findViewById(R.id.ReadDataBotton).performClick();
+    String sent = "";
+    for (int i = 0; i < 150 && !sent.contains("RRRR"); i++) {
+      Host.run(100);
+      sent = joined(transmitter.received);
+    }
+    assertTrue(sent, sent.matches("S.{79}YG.{79}ZH.{79}XI.{79}VJ.{79}UL.{79}QM.{79}PW{7}RRRR"));
+  }
+
   @Test
   public void trimStatusFieldsFollowTheTransmitterTrims() {
     TransmitterStandIn transmitter = Host.setUp();
@@ -262,15 +280,15 @@ public class AdvTrimActivityTest {
   }
 
   @Test
-  public void trimStatusFrameCapsAt240AndAShortFrameIsDropped() {
+  public void trimStatusFrameCapsAt239AndAShortFrameIsDropped() {
     Host.setUp();
     AdvTrimActivity trim = openFromServo(Host.launch());
     // Stick mode 1 (the app's default): rows show trims 1, 3, 2, 4.
     frame(trim, status(239, 238, 255, 0));
-    assertArrayEquals(new String[] {"120", "120", "118", "-120"}, texts(trim, STATUS_FIELDS));
+    assertArrayEquals(new String[] {"119", "119", "118", "-120"}, texts(trim, STATUS_FIELDS));
 
     frame(trim, Arrays.copyOf(status(100, 100, 100, 100), 10));
-    assertArrayEquals(new String[] {"120", "120", "118", "-120"}, texts(trim, STATUS_FIELDS));
+    assertArrayEquals(new String[] {"119", "119", "118", "-120"}, texts(trim, STATUS_FIELDS));
     frame(trim, status(130, 120, 120, 120));
     assertEquals("10", texts(trim, STATUS_FIELDS)[0]);
   }

@@ -43,6 +43,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.os.Environment;
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -512,24 +515,24 @@ public	class	AdvanceActivity extends Activity {
                                 // 0. Otherwise the current TrimStatus values stay as they are.
                                 if (TrimFileFlag==0) {
                                     TrimStatus01 = (0xff & ((int) rxValue[10]));
-                                    // Clamps 239..255 to 240, so the stored range is 0..238 or
-                                    // exactly 240. The same rule applies to all four trim bytes.
+                                    // Clamps 239..255 to 239, so the stored range is 0..239.
+                                    // The same rule applies to all four trim bytes.
                                     if (TrimStatus01 >= 239) {
-                                        TrimStatus01 = 240;
+                                        TrimStatus01 = 239;
                                     }
                                     TrimStatus02 = (0xff & ((int) rxValue[11]));
                                     if (TrimStatus02 >= 239) {
-                                        TrimStatus02 = 240;
+                                        TrimStatus02 = 239;
                                     }
 
                                     TrimStatus03= (0xff & ((int) rxValue[12]));
                                     if (TrimStatus03 >= 239) {
-                                        TrimStatus03 = 240;
+                                        TrimStatus03 = 239;
                                     }
 
                                     TrimStatus04 = (0xff & ((int) rxValue[13]));
                                     if (TrimStatus04 >= 239) {
-                                        TrimStatus04 = 240;
+                                        TrimStatus04 = 239;
                                     }
                                 }
                             }
@@ -1236,6 +1239,8 @@ public	class	AdvanceActivity extends Activity {
     };
 
     Handler handler = new Handler();
+    private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+    private final AtomicBoolean resendQueued = new AtomicBoolean(false);
     Runnable runnable = new Runnable() {
         @Override
         public void run() {
@@ -1287,8 +1292,12 @@ public	class	AdvanceActivity extends Activity {
                         LoadFileData();
                         AdvanceUI_Init();
 
-                        SendData4();
-                        SendDataW();
+                        sendExecutor.execute(new Runnable() {
+                            public void run() {
+                                SendData4();
+                                SendDataW();
+                            }
+                        });
                     }
                 }
 
@@ -1390,10 +1399,21 @@ public	class	AdvanceActivity extends Activity {
                     DRUP_EditText.setText(String.valueOf(DRUP_Data));
                     DRDOWN_EditText.setText(String.valueOf(DRDOWN_Data));
 
-                    // SendDataW runs only when ReadFlag is the same as on the previous tick, that
-                    // is, after it has held for one period. It then becomes 100.
+                    // SendDataW is queued only when ReadFlag is the same as on the previous tick,
+                    // that is, after it has held for one period. It then becomes 100, and while it
+                    // stays 100 each tick queues it again unless one is still waiting.
                     if (ReadFlag == OldReadFlag) {
-                        SendDataW();
+                        if (resendQueued.compareAndSet(false, true)) {
+                            sendExecutor.execute(new Runnable() {
+                                public void run() {
+                                    try {
+                                        SendDataW();
+                                    } finally {
+                                        resendQueued.set(false);
+                                    }
+                                }
+                            });
+                        }
                         ReadFlag = 100;
                     }
                     OldReadFlag = ReadFlag;
@@ -1593,7 +1613,7 @@ public	class	AdvanceActivity extends Activity {
 				
 				ButtonDown_Flag=1;
 				ModelSelect_Cnt=0;
-				// The flag is set before the sender thread starts, so it is in place when
+				// The flag is set before the send is queued, so it is in place when
 				// SendDataR runs.
 				BleService.sendOnceFlag=true;	
 				
@@ -1601,15 +1621,13 @@ public	class	AdvanceActivity extends Activity {
 				
 				// Sending runs off the main thread so the screen stays responsive while data goes
 				// out.
-				Thread thread3= new Thread(new Runnable()  
+				sendExecutor.execute(new Runnable()  
 				        {  
 				            public void run()  
 				            {
 				            	SendDataR();
 				             }  
 				        });
-				        		
-				 thread3.start(); 
 			}
 		});
 		
@@ -1617,8 +1635,8 @@ public	class	AdvanceActivity extends Activity {
 			
 			public void onClick(View view) {
 				
-				// Current values are shared and saved on the main thread before the sender thread
-				// starts, so the sends begin only after those calls have completed.
+				// Current values are shared and saved on the main thread before the sends are
+				// queued, so the sends begin only after those calls have completed.
 				ShareData();
 				ShareData2();
 				
@@ -1631,7 +1649,7 @@ public	class	AdvanceActivity extends Activity {
 				
 				startTime = SystemClock.elapsedRealtime();
 				
-				Thread thread6= new Thread(new Runnable()  
+				sendExecutor.execute(new Runnable()  
 				        {  
 				            public void run()  
 				            {   
@@ -1646,8 +1664,6 @@ public	class	AdvanceActivity extends Activity {
 				            	SendDataW();
 				            }  
 				        });
-				        		
-				 thread6.start();
 			}
 		});
 		
@@ -2045,13 +2061,13 @@ public	class	AdvanceActivity extends Activity {
 	        public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {  
 	           int temp;
 	              
-	          // ELE fields accept -100..100. An empty or out-of-range entry returns to 100, so
-	          // -150 becomes 100.
+	          // ELE fields accept -100..100. An empty, out-of-range or unreadable entry (a lone
+	          // minus) returns to 100, so -150 becomes 100.
 	          if(ELE_Str01.length() == 0) 
 	           {
 	        	  ELE_EditText01.setText("100");
 	           }else{
-	        	   temp=Integer.parseInt(ELE_Str01.toString()); 
+	        	   temp=parseField(ELE_Str01, Integer.MAX_VALUE);
 	        	  if((temp>100)||(temp<-100)){
 	        		  ELE_EditText01.setText("100");
 	        	  }
@@ -2082,7 +2098,7 @@ public	class	AdvanceActivity extends Activity {
 	           {
 	        	  ELE_EditText02.setText("100");
 	           }else{
-	        	   temp=Integer.parseInt(ELE_Str02.toString()); 
+	        	   temp=parseField(ELE_Str02, Integer.MAX_VALUE);
 	        	  if((temp>100)||(temp<-100)){
 	        		  ELE_EditText02.setText("100");
 	        	  }
@@ -2113,7 +2129,7 @@ public	class	AdvanceActivity extends Activity {
 	           {
 	        	  ELE_EditText03.setText("100");
 	           }else{
-	        	   temp=Integer.parseInt(ELE_Str03.toString()); 
+	        	   temp=parseField(ELE_Str03, Integer.MAX_VALUE);
 	        	  if((temp>100)||(temp<-100)){
 	        		  ELE_EditText03.setText("100");
 	        	  }
@@ -2145,7 +2161,7 @@ public	class	AdvanceActivity extends Activity {
 	           {
 	        	  ELE_EditText04.setText("-100");
 	           }else{
-	        	   temp=Integer.parseInt(ELE_Str04.toString()); 
+	        	   temp=parseField(ELE_Str04, Integer.MAX_VALUE);
 	        	  if((temp>100)||(temp<-100)){
 	        		  ELE_EditText04.setText("-100");
 	        	  }
@@ -2176,7 +2192,7 @@ public	class	AdvanceActivity extends Activity {
 	           {
 	        	  ELE_EditText05.setText("100");
 	           }else{
-	        	   temp=Integer.parseInt(ELE_Str05.toString()); 
+	        	   temp=parseField(ELE_Str05, Integer.MAX_VALUE);
 	        	  if((temp>100)||(temp<-100)){
 	        		  ELE_EditText05.setText("100");
 	        	  }
@@ -2207,7 +2223,7 @@ public	class	AdvanceActivity extends Activity {
 	           {
 	        	  ELE_EditText06.setText("100");
 	           }else{
-	        	   temp=Integer.parseInt(ELE_Str06.toString()); 
+	        	   temp=parseField(ELE_Str06, Integer.MAX_VALUE);
 	        	  if((temp>100)||(temp<-100)){
 	        		  ELE_EditText06.setText("100");
 	        	  }
@@ -2234,13 +2250,13 @@ public	class	AdvanceActivity extends Activity {
 	        public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {  
 	           int temp;
 	              
-	          // V fields accept -100..100 and fall back to 50, except field 02, which falls back
-	          // to -50. Both match the initial Vtail_Str values.
+	          // V fields accept -100..100 and fall back to 50 (also for a lone minus), except
+	          // field 02, which falls back to -50. Both match the initial Vtail_Str values.
 	          if(Vtail_Str01.length() == 0) 
 	           {
 	        	  V_EditText01.setText("50");
 	           }else{
-	        	   temp=Integer.parseInt(Vtail_Str01.toString()); 
+	        	   temp=parseField(Vtail_Str01, Integer.MAX_VALUE);
 	        	  if((temp>100)||(temp<-100)){
 	        		  V_EditText01.setText("50");
 	        	  }
@@ -2271,7 +2287,7 @@ public	class	AdvanceActivity extends Activity {
 	           {
 	        	  V_EditText02.setText("-50");
 	           }else{
-	        	   temp=Integer.parseInt(Vtail_Str02.toString()); 
+	        	   temp=parseField(Vtail_Str02, Integer.MAX_VALUE);
 	        	  if((temp>100)||(temp<-100)){
 	        		  V_EditText02.setText("-50");
 	        	  }
@@ -2302,7 +2318,7 @@ public	class	AdvanceActivity extends Activity {
 	           {
 	        	  V_EditText03.setText("50");
 	           }else{
-	        	   temp=Integer.parseInt(Vtail_Str03.toString()); 
+	        	   temp=parseField(Vtail_Str03, Integer.MAX_VALUE);
 	        	  if((temp>100)||(temp<-100)){
 	        		  V_EditText03.setText("50");
 	        	  }
@@ -2333,7 +2349,7 @@ public	class	AdvanceActivity extends Activity {
 	           {
 	        	  V_EditText04.setText("50");
 	           }else{
-	        	   temp=Integer.parseInt(Vtail_Str04.toString()); 
+	        	   temp=parseField(Vtail_Str04, Integer.MAX_VALUE);
 	        	  if((temp>100)||(temp<-100)){
 	        		  V_EditText04.setText("50");
 	        	  }
@@ -2442,14 +2458,14 @@ public	class	AdvanceActivity extends Activity {
                 Integer.toString(CH8_REVData) +
 
                 //字符串16进制转换
-                Integer.toHexString(SUBTRIM_Value01 + 120) +
-                Integer.toHexString(SUBTRIM_Value02 + 120) +
-                Integer.toHexString(SUBTRIM_Value03 + 120) +
-                Integer.toHexString(SUBTRIM_Value04 + 120) +
-                Integer.toHexString(SUBTRIM_Value05 + 120) +
-                Integer.toHexString(SUBTRIM_Value06 + 120) +
-                Integer.toHexString(SUBTRIM_Value07 + 120) +
-                Integer.toHexString(SUBTRIM_Value08 + 120) +
+                String.format("%02x", SUBTRIM_Value01 + 120) +
+                String.format("%02x", SUBTRIM_Value02 + 120) +
+                String.format("%02x", SUBTRIM_Value03 + 120) +
+                String.format("%02x", SUBTRIM_Value04 + 120) +
+                String.format("%02x", SUBTRIM_Value05 + 120) +
+                String.format("%02x", SUBTRIM_Value06 + 120) +
+                String.format("%02x", SUBTRIM_Value07 + 120) +
+                String.format("%02x", SUBTRIM_Value08 + 120) +
                 //字符串16进制转换
                 Integer.toHexString(EPAL_Value01 + 16) +
                 Integer.toHexString(EPAL_Value02 + 16) +
@@ -3061,7 +3077,14 @@ public	class	AdvanceActivity extends Activity {
         } catch (Exception ignore) {
             Log.e("AdvanceActivity", ignore.toString());
         }
-        unbindService(mServiceConnection);
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e("AdvanceActivity", e.toString());
+        }
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
+            unregisterReceiver(mFinishReceiver);
+        }
 		// The screens below this one still use the shared service: only the task's root screen,
 		// the last one left, stops it and clears its static reference.
 		if (isTaskRoot()) {
@@ -3071,6 +3094,7 @@ public	class	AdvanceActivity extends Activity {
 		}
         // Drops pending posts so the periodic runnable cannot fire on a destroyed activity.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         AdvanceActivity.this.finish();
     }
 
@@ -4000,35 +4024,41 @@ public	class	AdvanceActivity extends Activity {
         }
     }
 
+	private int parseField(CharSequence text, int current) {
+		try {
+			return Integer.parseInt(text.toString());
+		} catch (NumberFormatException e) {
+			return current;
+		}
+	}
+
 	// Reads the settings from the edit fields, resets every out-of-range value to its
 	// default and saves all settings to shared preferences.
 	private void ShareData() {
 		// *************************************DR*******************
-		DRUP_Data = Integer.parseInt(DRUP_EditText.getText().toString());		 
-	    // Each parseInt throws NumberFormatException if its field is empty, holds only a sign,
-	    // holds non-digits, or holds a number beyond int range. The exception leaves ShareData
-	    // before the range checks and before commit, so nothing is saved. Fields parsed earlier in
-	    // this sequence still keep their new values.
-	    DRDOWN_Data = Integer.parseInt(DRDOWN_EditText.getText().toString());
+		DRUP_Data = parseField(DRUP_EditText.getText(), DRUP_Data);
+	    // A field that is empty, holds only a sign, holds non-digits, or holds a number beyond
+	    // int range keeps its current value.
+	    DRDOWN_Data = parseField(DRDOWN_EditText.getText(), DRDOWN_Data);
 	    // *************************************ATTI*******************
-	    ATTI_Data1 = Integer.parseInt(ATTI_EditText01.getText().toString());
-	    ATTI_Data2 = Integer.parseInt(ATTI_EditText02.getText().toString());
-	    ATTI_Data3 = Integer.parseInt(ATTI_EditText03.getText().toString());
-	    ATTI_Data4 = Integer.parseInt(ATTI_EditText04.getText().toString());
-	    ATTI_Data5 = Integer.parseInt(ATTI_EditText05.getText().toString());
-	    ATTI_Data6 = Integer.parseInt(ATTI_EditText06.getText().toString());
+	    ATTI_Data1 = parseField(ATTI_EditText01.getText(), ATTI_Data1);
+	    ATTI_Data2 = parseField(ATTI_EditText02.getText(), ATTI_Data2);
+	    ATTI_Data3 = parseField(ATTI_EditText03.getText(), ATTI_Data3);
+	    ATTI_Data4 = parseField(ATTI_EditText04.getText(), ATTI_Data4);
+	    ATTI_Data5 = parseField(ATTI_EditText05.getText(), ATTI_Data5);
+	    ATTI_Data6 = parseField(ATTI_EditText06.getText(), ATTI_Data6);
 	    // *************************************ELE*******************
-	    ELE_Data1 = Integer.parseInt(ELE_EditText01.getText().toString());
-	    ELE_Data2 = Integer.parseInt(ELE_EditText02.getText().toString());
-	    ELE_Data3 = Integer.parseInt(ELE_EditText03.getText().toString());
-	    ELE_Data4 = Integer.parseInt(ELE_EditText04.getText().toString());
-	    ELE_Data5 = Integer.parseInt(ELE_EditText05.getText().toString());
-	    ELE_Data6 = Integer.parseInt(ELE_EditText06.getText().toString());
+	    ELE_Data1 = parseField(ELE_EditText01.getText(), ELE_Data1);
+	    ELE_Data2 = parseField(ELE_EditText02.getText(), ELE_Data2);
+	    ELE_Data3 = parseField(ELE_EditText03.getText(), ELE_Data3);
+	    ELE_Data4 = parseField(ELE_EditText04.getText(), ELE_Data4);
+	    ELE_Data5 = parseField(ELE_EditText05.getText(), ELE_Data5);
+	    ELE_Data6 = parseField(ELE_EditText06.getText(), ELE_Data6);
 	    // *************************************V*******************
-	    V_Data1 = Integer.parseInt(V_EditText01.getText().toString());
-	    V_Data2 = Integer.parseInt(V_EditText02.getText().toString());
-	    V_Data3 = Integer.parseInt(V_EditText03.getText().toString());
-	    V_Data4 = Integer.parseInt(V_EditText04.getText().toString());
+	    V_Data1 = parseField(V_EditText01.getText(), V_Data1);
+	    V_Data2 = parseField(V_EditText02.getText(), V_Data2);
+	    V_Data3 = parseField(V_EditText03.getText(), V_Data3);
+	    V_Data4 = parseField(V_EditText04.getText(), V_Data4);
 
 	    //--------------------------------
 	    if (CH1_REVData>1 || CH1_REVData<0)
@@ -5256,8 +5286,8 @@ public	class	AdvanceActivity extends Activity {
 		Environment.getExternalStorageDirectory().getAbsolutePath();
 	savefileStr = ("S00100000787878787878787870707070707070707070707070707070424210424242424213027E2Y").replace("S00100000787878787878787870707070707070707070707070707070424210424242424213027E2", "S"
 			+Integer.toString(CH1_REVData)+Integer.toString(CH2_REVData)+Integer.toString(CH3_REVData)+Integer.toString(CH4_REVData)+Integer.toString(CH5_REVData)+Integer.toString(CH6_REVData)+Integer.toString(CH7_REVData)+Integer.toString(CH8_REVData)
-			+Integer.toHexString(SUBTRIM_Value01+120)+Integer.toHexString(SUBTRIM_Value02+120)+Integer.toHexString(SUBTRIM_Value03+120)+Integer.toHexString(SUBTRIM_Value04+120)
-			+Integer.toHexString(SUBTRIM_Value05+120)+Integer.toHexString(SUBTRIM_Value06+120)+Integer.toHexString(SUBTRIM_Value07+120)+Integer.toHexString(SUBTRIM_Value08+120)
+			+String.format("%02x", SUBTRIM_Value01+120)+String.format("%02x", SUBTRIM_Value02+120)+String.format("%02x", SUBTRIM_Value03+120)+String.format("%02x", SUBTRIM_Value04+120)
+			+String.format("%02x", SUBTRIM_Value05+120)+String.format("%02x", SUBTRIM_Value06+120)+String.format("%02x", SUBTRIM_Value07+120)+String.format("%02x", SUBTRIM_Value08+120)
 			+Integer.toHexString(EPAL_Value01+16)+Integer.toHexString(EPAL_Value02+16)+Integer.toHexString(EPAL_Value03+16)+Integer.toHexString(EPAL_Value04+16)
 			+Integer.toHexString(EPAL_Value05+16)+Integer.toHexString(EPAL_Value06+16)+Integer.toHexString(EPAL_Value07+16)+Integer.toHexString(EPAL_Value08+16)
 			+Integer.toHexString(EPAR_Value01+16)+Integer.toHexString(EPAR_Value02+16)+Integer.toHexString(EPAR_Value03+16)+Integer.toHexString(EPAR_Value04+16)

@@ -165,6 +165,19 @@ public class OlderScreensTest {
   }
 
   @Test
+  public void advanceTakesALoneMinusAndWritesPastAClearedField() {
+    AdvanceActivity advance = open(AdvanceActivity.class);
+    type(advance, R.id.ELEeditText1, "-");
+    assertEquals("100", shown(advance, R.id.ELEeditText1));
+    ((EditText) advance.findViewById(R.id.ATTIeditText2)).setText("");
+
+    transmitter.received.clear();
+    tap(advance, R.id.WriteDataBotton);
+    waitForWrite();
+    assertTrue(sent(), sent().matches("S.{80}G.{80}H.{80}I.{80}WWWWWWW"));
+  }
+
+  @Test
   public void advanceMenuButtonsOpenTheScreensTheyName() {
     AdvanceActivity advance = open(AdvanceActivity.class);
     assertFalse(advance.findViewById(R.id.AdvanceMenuBotton).isEnabled());

@@ -39,6 +39,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import androidx.core.app.ActivityCompat;
@@ -379,6 +382,8 @@ public class BasicActivity extends Activity {
 	private final BroadcastReceiver UARTStatusChangeReceiver;
 	
 	private BroadcastReceiver 	mFinishReceiver;
+	private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+	private final AtomicBoolean resendQueued = new AtomicBoolean(false);
 
     /**
      * The constructor sets field defaults and builds the callbacks, but it registers and posts
@@ -405,8 +410,8 @@ public class BasicActivity extends Activity {
         Trim_SwData2 = 1;
         Trim_SwData3 = 1;
         Trim_SwData4 = 1;
-        // Trim positions default to 120, the middle of the 0..240 range enforced in the 0x19
-        // handler.
+        // Trim positions default to 120, the middle of the 0..240 range; the 0x19 handler pins
+        // 239 and above to 239.
         Trim_StatusData1 = 120;
         Trim_StatusData2 = 120;
         Trim_StatusData3 = 120;
@@ -495,6 +500,9 @@ public class BasicActivity extends Activity {
                             MainActivity.mService.refreshDeviceCache();
                             MainActivity.mService.close();
                             LocalBroadcastManager.getInstance(BasicActivity.this).sendBroadcast(uartDisconnectMessage);
+                            btnConnectDisconnect.setText(getResources().getString(R.string.CONNECT));
+                            closeDialog();
+                            DailogFlag = 0;
                             BleConnect_Flag = 0;
                             Volt_Data = 0.0;
                             Rssi_Data = 0.0;
@@ -584,23 +592,22 @@ public class BasicActivity extends Activity {
                                     // ignored and the current Trim_StatusData values are kept.
                                     if (TrimFileFlag == 0) {
                                         Trim_StatusData1 = rxValue[10] & 0xFF;
-                                        // Trim positions of 239 and above all read as 240, which
-                                        // keeps the constructor default of 120 at the middle of
-                                        // 0..240.
+                                        // Trim positions of 239 and above all read as 239, so
+                                        // Trim + 16 stays two hex digits in the I record.
                                         if (Trim_StatusData1 >= 239) {
-                                            Trim_StatusData1 = 240;
+                                            Trim_StatusData1 = 239;
                                         }
                                         Trim_StatusData2 = rxValue[11] & 0xFF;
                                         if (Trim_StatusData2 >= 239) {
-                                            Trim_StatusData2 = 240;
+                                            Trim_StatusData2 = 239;
                                         }
                                         Trim_StatusData3 = rxValue[12] & 0xFF;
                                         if (Trim_StatusData3 >= 239) {
-                                            Trim_StatusData3 = 240;
+                                            Trim_StatusData3 = 239;
                                         }
                                         Trim_StatusData4 = rxValue[13] & 0xFF;
                                         if (Trim_StatusData4 >= 239) {
-                                            Trim_StatusData4 = 240;
+                                            Trim_StatusData4 = 239;
                                         }
                                     }
 
@@ -1601,8 +1608,13 @@ public class BasicActivity extends Activity {
                             EpaRtUI_Init();
                             FSUI_Init();
                             DelayUI_Init();
-                            SendData4();
-                            SendDataW();
+                            sendExecutor.execute(new Runnable() {
+                                @Override
+                                public void run() {
+                                    SendData4();
+                                    SendDataW();
+                                }
+                            });
                         }
                     }
                     // ReadFlag 0 means the live telemetry view, where voltages and RSSI are
@@ -1764,10 +1776,22 @@ public class BasicActivity extends Activity {
                         // ReadFlag equals OldReadFlag only when no new 0x0C block arrived during
                         // the last tick, so SendDataW fires once the block stream has paused for
                         // one period. ReadFlag is then parked at 100. Because 100 also equals
-                        // OldReadFlag on the following tick, SendDataW is called again on every
-                        // tick until a 0xFE 0x17, 0x18 or 0x19 frame sets ReadFlag back to 0.
+                        // OldReadFlag on the following tick, SendDataW is queued again on every
+                        // tick, unless one is still waiting, until a 0xFE 0x17, 0x18 or 0x19 frame
+                        // sets ReadFlag back to 0.
                         if (ReadFlag == OldReadFlag) {
-                            SendDataW();
+                            if (resendQueued.compareAndSet(false, true)) {
+                                sendExecutor.execute(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        try {
+                                            SendDataW();
+                                        } finally {
+                                            resendQueued.set(false);
+                                        }
+                                    }
+                                });
+                            }
                             ReadFlag = 100;
                         }
                         // This tick's value is kept so the next tick can tell whether another
@@ -2086,13 +2110,13 @@ public class BasicActivity extends Activity {
 
                 // The send runs off the UI thread so the screen stays responsive while it waits on
                 // Bluetooth.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
 
                         SendDataR();
                     }
-                }).start();
+                });
             }
         });
         WriteButton.setOnClickListener(new View.OnClickListener() {
@@ -2107,7 +2131,7 @@ public class BasicActivity extends Activity {
                 MainActivity.mService.sendOnceFlag = true ;
                 startTime = SystemClock.elapsedRealtime() ;
 
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
                     @Override
                     public void run() {
                         // The blocks go out in this fixed order on one thread, with SendDataW
@@ -2121,7 +2145,7 @@ public class BasicActivity extends Activity {
                         SendData7();
                         SendDataW();
                     }
-                }).start();
+                });
             }
         });
         ServoBT.setOnClickListener(new View.OnClickListener() {
@@ -2233,18 +2257,18 @@ public class BasicActivity extends Activity {
 	 * each hex field must come to 16..255 after its offset so toHexString gives exactly two
 	 * digits. A value outside either range shifts every later field.
 	 */
-	public void IntegerToStr1() {
+	public synchronized void IntegerToStr1() {
 
 		// The stick mode is sent one higher than it is stored, so the default 1 goes out as "2".
 		int stk02=STKMODE_Data+1;
-		// Subtrim is offset by 120, so 0 becomes 120, "78", and only -104..135 keeps two digits.
+		// Subtrim is offset by 120, so 0 becomes 120, "78", and is padded to two digits.
 		// End points, failsafe and the volt alarm are offset by 16, so the default 96 becomes 112,
 		// "70". A negative sum gives eight hex digits.
 		String dataStr="S"+Integer.toString(CH1_REVData)+Integer.toString(CH2_REVData)+Integer.toString(CH3_REVData)+Integer.toString(CH4_REVData) +
 				Integer.toString(CH5_REVData)+Integer.toString(CH6_REVData)+Integer.toString(CH7_REVData)+Integer.toString(CH8_REVData) +
-				Integer.toHexString(SUBTRIM_Value01+120)+Integer.toHexString(SUBTRIM_Value02+120)+Integer.toHexString(SUBTRIM_Value03+120) +
-				Integer.toHexString(SUBTRIM_Value04+120)+Integer.toHexString(SUBTRIM_Value05+120)+Integer.toHexString(SUBTRIM_Value06+120) +
-				Integer.toHexString(SUBTRIM_Value07+120)+Integer.toHexString(SUBTRIM_Value08+120) +
+				String.format("%02x", SUBTRIM_Value01+120)+String.format("%02x", SUBTRIM_Value02+120)+String.format("%02x", SUBTRIM_Value03+120) +
+				String.format("%02x", SUBTRIM_Value04+120)+String.format("%02x", SUBTRIM_Value05+120)+String.format("%02x", SUBTRIM_Value06+120) +
+				String.format("%02x", SUBTRIM_Value07+120)+String.format("%02x", SUBTRIM_Value08+120) +
 				Integer.toHexString(EPAL_Value01+16)+Integer.toHexString(EPAL_Value02+16)+Integer.toHexString(EPAL_Value03+16) +
 				Integer.toHexString(EPAL_Value04+16)+Integer.toHexString(EPAL_Value05+16)+Integer.toHexString(EPAL_Value06+16) +
 				Integer.toHexString(EPAL_Value07+16)+Integer.toHexString(EPAL_Value08+16) +
@@ -2270,7 +2294,7 @@ public class BasicActivity extends Activity {
 	 * default -50 becomes 66, "42". ELE fields go out as 1, 5, 2, 6, 3, 4 and PRM fields as Data2,
 	 * Data3, Data1; the position in the string fixes the meaning, not the number in the name.
 	 */
-	public void IntegerToStr2() {
+	public synchronized void IntegerToStr2() {
 
 		String dataStr="G"+Integer.toString(ATTICH_Data)+Integer.toHexString(ATTI_Data1+16)+Integer.toHexString(ATTI_Data2+16) +
 				Integer.toHexString(ATTI_Data3+16)+Integer.toHexString(ATTI_Data4+16)+Integer.toHexString(ATTI_Data5+16) +
@@ -2301,7 +2325,7 @@ public class BasicActivity extends Activity {
 	 * must be assigned first. The first two need at least 4 rows with columns 0 and 2;
 	 * ThPoint_Buff needs at least 7 rows.
 	 */
-	public void IntegerToStr3() {
+	public synchronized void IntegerToStr3() {
 
 		String dataStr="H"+Integer.toHexString(DrCure_Rate[0][0]+16)+Integer.toHexString(DrCure_Rate[1][0]+16) +
 				Integer.toHexString(DrCure_Rate[2][0]+16)+Integer.toHexString(DrCure_Rate[3][0]+16)+
@@ -2330,7 +2354,7 @@ public class BasicActivity extends Activity {
 	 * Builds the "I" string. DrCure_Rate is read in columns 1, 3 and 4 here, so each of its first
 	 * 4 rows needs at least 5 columns.
 	 */
-	public void IntegerToStr4() {
+	public synchronized void IntegerToStr4() {
 
 		String dataStr="I"+Integer.toHexString(Trim_StatusData1+16)+Integer.toHexString(Trim_StatusData2+16)+Integer.toHexString(Trim_StatusData3+16)+Integer.toHexString(Trim_StatusData4+16) +
 				Integer.toHexString(Trim_StepData1+16)+Integer.toHexString(Trim_StepData2+16)+Integer.toHexString(Trim_StepData3+16)+Integer.toHexString(Trim_StepData4+16) +
@@ -2450,7 +2474,7 @@ public class BasicActivity extends Activity {
 		}
 	}
 	    
-	public void IntegerToStr5()//J
+	public synchronized void IntegerToStr5()//J
 	{
 		/******************************* generate string to send to Chip *******************************/    	
 		String str = "J" + Integer.toHexString(DrCure_Exp[1][1] + 116) + Integer.toHexString(DrCure_Exp[2][1] + 116) + Integer.toHexString(DrCure_Exp[3][1] + 116) + Integer.toHexString(DrCure_Exp[0][3] + 116) + Integer.toHexString(DrCure_Exp[1][3] + 116) + Integer.toHexString(DrCure_Exp[2][3] + 116) + Integer.toHexString(DrCure_Exp[3][3] + 116) + Integer.toHexString(DrCure_Exp[0][4] + 116) + Integer.toHexString(DrCure_Exp[1][4] + 116) + Integer.toHexString(DrCure_Exp[2][4] + 116) + Integer.toHexString(DrCure_Exp[3][4] + 116)
@@ -2466,7 +2490,7 @@ public class BasicActivity extends Activity {
 			    			contextStr5.substring(0, 79), 
 			    			str);    	
 	}
-	public void IntegerToStr6()//L
+	public synchronized void IntegerToStr6()//L
 	{
 		/******************************* generate string to send to Chip *******************************/    	
 		
@@ -2483,7 +2507,7 @@ public class BasicActivity extends Activity {
 			    			contextStr6.substring(0, 79), 
 			    			str);    	
 	}
-	public void IntegerToStr7()//M
+	public synchronized void IntegerToStr7()//M
 	{
 		/******************************* generate string to send to Chip *******************************/    	
 		String str = "M" +Integer.toString(DrCure_SW[0]) + Integer.toString(DrCure_SW[1]) + Integer.toString(DrCure_SW[2]) + Integer.toString(DrCure_SW[3]) + Integer.toString(DrCure_Posi[0]) + Integer.toString(DrCure_Posi[1]) + Integer.toString(DrCure_Posi[2]) + Integer.toString(DrCure_Posi[3])+Integer.toString(HoldMode_Data)+Integer.toHexString(GyroNorm_AVC +16)
@@ -2560,9 +2584,8 @@ public class BasicActivity extends Activity {
 		BleService.sendPacketsIndex = 0;	
 		/******************************* generate string to send to Chip *******************************/	    	
 		IntegerToStr3();		
-		// The stored plain command here comes from contextStr2, while the bytes written come from
-		// contextStr3.
-		origSendString = contextStr2;
+		// The stored plain command and the bytes written both come from contextStr3.
+		origSendString = contextStr3;
 		if(AesTransEnable) sendAesKey();
 		
 		try {
@@ -2813,7 +2836,14 @@ public class BasicActivity extends Activity {
         } catch (Exception ignore) {
             Log.e("BasicActivity", ignore.toString());
         }
-        unbindService(mServiceConnection);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            unregisterReceiver(mFinishReceiver);
+        }
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e("BasicActivity", e.toString());
+        }
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
         if (isTaskRoot()) {
@@ -2823,6 +2853,7 @@ public class BasicActivity extends Activity {
         }
         // Drops any pending runnable posts so nothing runs against a destroyed activity.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         finish();
     }
 
@@ -2896,7 +2927,8 @@ public class BasicActivity extends Activity {
                     try{
                         fileInputStream = new FileInputStream(selectedFileURL);}
                     catch (FileNotFoundException e)
-                    {e.printStackTrace();}
+                    {e.printStackTrace();
+                    break;}
 
                     try
                     {   selectedFileSize = fileInputStream.available();}
@@ -2908,6 +2940,11 @@ public class BasicActivity extends Activity {
 
                     try
                     {  fileInputStream.read(inputBuffers);}
+                    catch (IOException e)
+                    {e.printStackTrace();}
+
+                    try
+                    {  fileInputStream.close();}
                     catch (IOException e)
                     {e.printStackTrace();}
                 }
@@ -5017,7 +5054,7 @@ public class BasicActivity extends Activity {
 			ThPoint_Buff[3][3] = loadData.getInt("ThPoint_Idl3Data4", 50);
 			ThPoint_Buff[4][3] = loadData.getInt("ThPoint_Idl3Data5", 67);
 			ThPoint_Buff[5][3] = loadData.getInt("ThPoint_Idl3Data6", 84);
-			ThPoint_Buff[6][3] = loadData.getInt("ThPoint_Idl3Data7", 10);
+			ThPoint_Buff[6][3] = loadData.getInt("ThPoint_Idl3Data7", 100);
 
 			ThPoint_Buff[0][4] = loadData.getInt("ThPoint_HoldData1", 0);
 			ThPoint_Buff[1][4] = loadData.getInt("ThPoint_HoldData2", 16);
@@ -5025,7 +5062,7 @@ public class BasicActivity extends Activity {
 			ThPoint_Buff[3][4] = loadData.getInt("ThPoint_HoldData4", 50);
 			ThPoint_Buff[4][4] = loadData.getInt("ThPoint_HoldData5", 67);
 			ThPoint_Buff[5][4] = loadData.getInt("ThPoint_HoldData6", 84);
-			ThPoint_Buff[6][4] = loadData.getInt("ThPoint_HoldData7", 10);
+			ThPoint_Buff[6][4] = loadData.getInt("ThPoint_HoldData7", 100);
 
 			PitMix_Data = loadData.getInt("PitMix_Data", 0);
 			PitSw_Data = loadData.getInt("PitSw_Data", 0);

@@ -359,6 +359,24 @@ public class BasicActivityTest {
     assertEquals(2, basic.ReadFlag);
   }
 
+  @Test
+  public void aModelOpenedFromLoadIsSentWhileTheScreenKeepsRunning() {
+    transmitter = Host.setUp();
+    BasicActivity basic = openBasic(true);
+    tap(basic, R.id.LoadDataBotton);
+    // The model list opened a file.
+    spDemo().edit().putInt("Model_Flag", 1).commit();
+    transmitter.received.clear();
+    long longest = 0;
+    for (int waited = 0; waited < 5000 && !sent().endsWith("WWWWWWW"); waited += 100) {
+      long start = System.currentTimeMillis();
+      Host.run(100);
+      longest = Math.max(longest, System.currentTimeMillis() - start);
+    }
+    assertTrue(sent(), sent().matches("I.{80}WWWWWWW"));
+    assertTrue("the screen froze for " + longest + " ms", longest < 1000);
+  }
+
   // Hands the screens one TX notification, as BleService broadcasts it.
   private static void frame(LocalBroadcastManager broadcasts, int... bytes) {
     byte[] data = new byte[bytes.length];

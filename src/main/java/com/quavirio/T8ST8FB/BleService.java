@@ -271,7 +271,8 @@ public class BleService extends Service {
 
     /**
      * Sends size bytes of the file at path, from offset on, through writeRXCharacteristic;
-     * ACTION_GATT_TRANS_FILE_FINISHED follows the last chunk.
+     * ACTION_GATT_TRANS_FILE_FINISHED follows the last chunk written (at once when nothing is left
+     * to send; never after a failed write).
      */
     public void uploadFirmwareImage(String path, long size, int offset) {
         byte[] image;
@@ -282,8 +283,13 @@ public class BleService extends Service {
             return;
         }
         int from = Math.min(offset, image.length);
+        byte[] part = Arrays.copyOfRange(image, from, (int) Math.min(from + size, image.length));
+        if (part.length == 0) {
+            broadcastUpdate(ACTION_GATT_TRANS_FILE_FINISHED);
+            return;
+        }
         SendFileFlag = true;
-        writeRXCharacteristic(Arrays.copyOfRange(image, from, (int) Math.min(from + size, image.length)));
+        writeRXCharacteristic(part);
     }
 
     private void writeChunk(byte[] chunk) {
@@ -313,7 +319,7 @@ public class BleService extends Service {
             next = mChunkInFlight = mWriteQueue.poll();
             if (next == null) {
                 isSendingFlag = false;
-                fileSent = SendFileFlag;
+                fileSent = SendFileFlag && status == BluetoothGatt.GATT_SUCCESS;
                 SendFileFlag = false;
             }
         }

@@ -232,6 +232,7 @@ public class DeviceListActivity extends Activity {
         final Button btdevice_scan = (Button) findViewById(R.id.btn_cancel);
         if (enable) {
             // Stop scanning automatically after the scan period
+            this.mHandler.removeCallbacksAndMessages(null);
             this.mHandler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -294,7 +295,9 @@ public class DeviceListActivity extends Activity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        this.mBluetoothAdapter.stopLeScan(this.mLeScanCallback);
+        if (this.mBluetoothAdapter != null) {
+            this.mBluetoothAdapter.stopLeScan(this.mLeScanCallback);
+        }
     }
 
     @Override

@@ -168,6 +168,9 @@ public class MainActivity extends Activity {
 							Rssi_Data = 0;
 							Rx_Data = 0;
 							Ext_Data = 0;
+							btnConnectDisconnect.setText(getResources().getString(R.string.CONNECT));
+							closeDialog();
+							DailogFlag = 0;
 						}
 					});
 				}
@@ -544,7 +547,15 @@ public class MainActivity extends Activity {
 		} catch (Exception ignore) {
 			Log.e("MainActivity", ignore.toString());
 		}
-		unbindService(mServiceConnection);
+		if (android.os.Build.VERSION.SDK_INT >= 26) {
+			unregisterReceiver(mFinishReceiver);
+		}
+		// Never bound when onCreate returned early (no Bluetooth adapter).
+		try {
+			unbindService(mServiceConnection);
+		} catch (IllegalArgumentException e) {
+			Log.e("MainActivity", e.toString());
+		}
 		// The screens below this one still use the shared service: only the task's root screen,
 		// the last one left, stops it and clears its static reference.
 		if (isTaskRoot()) {

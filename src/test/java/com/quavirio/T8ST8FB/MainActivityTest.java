@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -34,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothAdapter;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
@@ -153,6 +155,33 @@ public class MainActivityTest {
         assertEquals(" 0.0 V", text(servo, R.id.editText));
         assertEquals(" 0.0 V", text(servo, R.id.editText_RX));
         assertEquals("null", text(servo, R.id.editText_rssi));
+    }
+
+    @Test
+    public void aDroppedLinkLetsTheUserConnectAgain() {
+        MainActivity servo = Host.launch();
+        Host.connect(servo, transmitter);
+        AlertDialog first = ShadowAlertDialog.getLatestAlertDialog();
+
+        // The transmitter goes out of reach: Connect lists it again and the dialog shows again.
+        shadowOf(transmitter.gatt).notifyDisconnection(Host.ADDRESS);
+        Host.run(300);
+        assertEquals("CONNECT", text(servo, R.id.btn_select));
+        Host.connect(servo, transmitter);
+        assertEquals("DISCONNECT", text(servo, R.id.btn_select));
+        assertNotSame(first, ShadowAlertDialog.getLatestAlertDialog());
+    }
+
+    @Test
+    public void withoutBluetoothTheServoScreenClosesWithoutACrash() {
+        ShadowBluetoothAdapter.setIsBluetoothSupported(false);
+        // As on a phone: unbinding a connection that was never bound throws.
+        shadowOf(app).setUnbindServiceShouldThrowIllegalArgument(true);
+
+        ActivityController<MainActivity> servo = Robolectric.buildActivity(MainActivity.class).setup();
+        assertTrue(servo.get().isFinishing());
+        servo.pause().stop().destroy();
+        assertTrue(servo.get().isDestroyed());
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -80,8 +81,8 @@ public class ModelListActivity extends Activity {
         Model_Str = sp.getString("model_name", null);
         Model_Flag = sp.getInt("Model_Flag", 0);
 
-        Log.i("savefileStr0", savefileStr);
-        Log.i("Model_Str0", Model_Str);
+        Log.i("savefileStr0", String.valueOf(savefileStr));
+        Log.i("Model_Str0", String.valueOf(Model_Str));
         Log.i("Model_Flag0", String.valueOf(Model_Flag));
 
         // 11 is load mode (pick an existing file) and 22 is save mode. Any other value keeps the
@@ -242,9 +243,9 @@ public class ModelListActivity extends Activity {
             Uri uri = null;
             if (resultData != null) {
                 uri = resultData.getData();
-                SAFNewFile(uri);
-
-                ModelListShareData();
+                if (SAFNewFile(uri)) {
+                    ModelListShareData();
+                }
                 Log.d(TAG, "CREATE_REQUEST_CODE");
 
 
@@ -257,8 +258,9 @@ public class ModelListActivity extends Activity {
             Uri uri = null;
             if (resultData != null) {
                 uri = resultData.getData();
-                SAFsaveFile(uri);
-                ModelListShareData();
+                if (SAFsaveFile(uri)) {
+                    ModelListShareData();
+                }
                 Log.d(TAG, "SAVE_REQUEST_CODE");
 
             }
@@ -385,10 +387,13 @@ public class ModelListActivity extends Activity {
             BufferedReader br = new BufferedReader(new InputStreamReader(is));
             StringBuilder text = new StringBuilder();
             String line;
-            while ((line = br.readLine()) != null) {
-                text.append(line);
+            try {
+                while ((line = br.readLine()) != null) {
+                    text.append(line);
+                }
+            } finally {
+                br.close();
             }
-            br.close();
 
             String UrifileNameRead = SAFgetFileName(Uri);
 
@@ -404,7 +409,7 @@ public class ModelListActivity extends Activity {
             }
             else
             {
-                Select_Str = UrifileNameRead.substring(0, UrifileNameRead.indexOf("."));
+                Select_Str = UrifileNameRead.indexOf(".") < 0 ? UrifileNameRead : UrifileNameRead.substring(0, UrifileNameRead.indexOf("."));
             }
 
 
@@ -417,13 +422,12 @@ public class ModelListActivity extends Activity {
         Log.d(TAG, "SAFreadFile");
     }
 
-    private  void SAFsaveFile(Uri Uri) {
+    private  boolean SAFsaveFile(Uri Uri) {
         // Writes the contents last committed to preferences, not whatever is in the field. Mode
         // "wt" truncates, so a longer file picked to save over keeps none of its old text.
         SharedPreferences sp = this.getSharedPreferences("sp_demo", Context.MODE_PRIVATE);
         savefileStr = sp.getString("savefileStr", null);
-        try {
-            OutputStream os = getContentResolver().openOutputStream(Uri, "wt");
+        try (OutputStream os = getContentResolver().openOutputStream(Uri, "wt")) {
             if (os != null) {
                 os.write(savefileStr.getBytes());
                 os.close();
@@ -432,6 +436,8 @@ public class ModelListActivity extends Activity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Save failed", Toast.LENGTH_SHORT).show();
+            return false;
         }
 
         String UrifileNameWrite = SAFgetFileName(Uri);
@@ -442,14 +448,14 @@ public class ModelListActivity extends Activity {
         }
         else
         {
-            Select_Str = UrifileNameWrite.substring(0, UrifileNameWrite.indexOf("."));
+            Select_Str = UrifileNameWrite.indexOf(".") < 0 ? UrifileNameWrite : UrifileNameWrite.substring(0, UrifileNameWrite.indexOf("."));
         }
 
         Log.d(TAG, "SAFwriteFile");
-
+        return true;
     }
 
-    private  void SAFNewFile(Uri Uri){
+    private  boolean SAFNewFile(Uri Uri){
         // Default contents written into every newly created model file.
         savefileStr = "S0010000078787878787878787070707070707070707070707070707042421042424242421302352YG41e2d3c4855680dcdcdcdcdc140a642a6a6674747474747474740074747474747474740135006D2ZH7474747474747474003747474015747474001020314253647407474747474747474110140380000XI88888888121212121111000000111212000101010100a6a6a600747474747474747474747474740VJ7474747474747474747474010203142536474102031425364741020314253647400010425b748d0ULa6d810425b748da6d810425b748da6d810425b748da6d810425b748da6d84201015000100000000QM0000000007474747474678910010101010101010101010101010101010101010101010101010100P";
         Log.d("savefileStrnew", savefileStr);
@@ -462,6 +468,8 @@ public class ModelListActivity extends Activity {
 
         } catch (IOException e) {
             e.printStackTrace();
+            Toast.makeText(this, "Save failed", Toast.LENGTH_SHORT).show();
+            return false;
         }
         String UrifileNameWrite = SAFgetFileName(Uri);
         if (UrifileNameWrite.length() > 13) {
@@ -469,10 +477,10 @@ public class ModelListActivity extends Activity {
         }
         else
         {
-            Select_Str = UrifileNameWrite.substring(0, UrifileNameWrite.indexOf("."));
+            Select_Str = UrifileNameWrite.indexOf(".") < 0 ? UrifileNameWrite : UrifileNameWrite.substring(0, UrifileNameWrite.indexOf("."));
         }
         Log.d(TAG, "SAFNewFile");
-
+        return true;
     }
 
 }

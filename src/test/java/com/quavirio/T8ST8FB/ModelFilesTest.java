@@ -159,6 +159,20 @@ public class ModelFilesTest {
         assertArrayEquals(new int[] {40, 0}, new int[] {s.rxValarm_IntRx, s.GyroHold_Data});
     }
 
+    @Test
+    public void aFileNameWithoutADotNamesTheModel() throws Exception {
+        ActivityController<SystemActivity> system = systemScreen(false);
+        SystemActivity s = system.get();
+        s.SaveFileData();
+        File file = folder.newFile("Glider");
+        Files.write(file.toPath(), s.savefileStr.getBytes(StandardCharsets.UTF_8));
+
+        s.findViewById(R.id.LoadDataBotton).performClick();
+        answer(open(s, system, ModelListActivity.class), system, file);
+
+        assertEquals("Glider", text(s, R.id.editTextModel));
+    }
+
     // The Servo screen from the launcher, connected when asked, then its System button.
     private ActivityController<SystemActivity> systemScreen(boolean connected) {
         MainActivity servo = Host.launch();

@@ -99,7 +99,7 @@ public class MyView extends View {
         paint.setPathEffect(effects);
 
         //绘制X坐标刻度
-        for (int i = 1; i * Xscale <= getWidth() - Margin; i++) {
+        for (int i = 1; i < Xlabel.length && i * Xscale <= getWidth() - Margin; i++) {
             int x = Xpoint + i * Xscale;
             int y = Ypoint;
             //绘制竖线
@@ -112,7 +112,7 @@ public class MyView extends View {
         }
 
         //绘制Y坐标刻度
-        for (int j = 1; Ypoint - j * Yscale >= Margin; j++) {
+        for (int j = 1; j < Ylabel.length && Ypoint - j * Yscale >= Margin; j++) {
             int x = Xpoint, y = Ypoint - j * Yscale;
             int endx = x + (Xlabel.length-1) * Xscale;
             //绘制横线
@@ -153,7 +153,7 @@ public class MyView extends View {
 
         paint.setStrokeWidth(3);
 
-        for (int i = 1; i * Xscale <= getWidth() - Margin; i++) {
+        for (int i = 1; i < Xlabel.length && i * Xscale <= getWidth() - Margin; i++) {
             int x = Xpoint + i * Xscale;
             canvas.drawText(Xlabel[0], Xpoint - Margin/4 , getHeight() - Margin / 4, paint);
             canvas.drawCircle(Xpoint, calY(Data[0]), 4f, paint);

@@ -349,4 +349,16 @@ public class OlderScreensTest {
       assertTrue(point);
     }
   }
+
+  @Test
+  public void curvesDrawWhenLaidOutSmall() {
+    // At 159 px the grid's steps (9 px up, 16 px across) reach past the 11 Y and 7 X labels.
+    for (View curve : new View[] {new MyView(RuntimeEnvironment.getApplication()),
+        new ThCureView(RuntimeEnvironment.getApplication())}) {
+      curve.measure(View.MeasureSpec.makeMeasureSpec(159, View.MeasureSpec.EXACTLY),
+          View.MeasureSpec.makeMeasureSpec(159, View.MeasureSpec.EXACTLY));
+      curve.layout(0, 0, 159, 159);
+      curve.draw(new Canvas(Bitmap.createBitmap(159, 159, Bitmap.Config.ARGB_8888)));
+    }
+  }
 }

@@ -100,6 +100,12 @@ public class SettingActivity extends ListActivity{
 		lbm.registerReceiver(StatusChangeReceiver, makeValueUpdateIntentFilter());
 	}
 	
+	@Override
+	protected void onDestroy() {
+		LocalBroadcastManager.getInstance(this).unregisterReceiver(StatusChangeReceiver);
+		super.onDestroy();
+	}
+	
 	private final BroadcastReceiver StatusChangeReceiver = new BroadcastReceiver() {
 		@Override
 		public void onReceive(Context context, Intent intent) {

@@ -43,6 +43,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -465,6 +468,8 @@ public class SystemActivity extends Activity{
 	Handler handler;
 	Runnable runnable;
 	private BroadcastReceiver mFinishReceiver;
+	private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+	private final AtomicBoolean resendQueued = new AtomicBoolean(false);
 
 
 
@@ -603,6 +608,9 @@ public class SystemActivity extends Activity{
                             Ext_Data=0;
                             Motor_Data=0;
                             Temp_Data=0;
+                            btnConnectDisconnect.setText(getResources().getString(R.string.CONNECT));
+                            closeDialog();
+                            DailogFlag = 0;
                         }
                     });
                 }
@@ -681,22 +689,22 @@ public class SystemActivity extends Activity{
                                     Temp_Data = byteArrayToInt(rxValue,2+6);
                                     if(  TrimFileFlag == 0 ) {
                                         Trim_StatusData1 = rxValue[2 + 8] & 0xff;
-                                        // Trim status is clamped to at most 240. Bytes 239..255
-                                        // all become 240, so the kept range is 0..238 plus 240.
+                                        // Trim status is clamped to at most 239, so Trim + 16
+                                        // stays two hex digits in the I record.
                                         if (Trim_StatusData1 >= 239) {
-                                            Trim_StatusData1 = 240;
+                                            Trim_StatusData1 = 239;
                                         }
                                         Trim_StatusData2 = rxValue[2 + 9] & 0xff;
                                         if (Trim_StatusData2 >= 239) {
-                                            Trim_StatusData2 = 240;
+                                            Trim_StatusData2 = 239;
                                         }
                                         Trim_StatusData3 = rxValue[2 + 10] & 0xff;
                                         if (Trim_StatusData3 >= 239) {
-                                            Trim_StatusData3 = 240;
+                                            Trim_StatusData3 = 239;
                                         }
                                         Trim_StatusData4 = rxValue[2 + 11] & 0xff;
                                         if (Trim_StatusData4 >= 239) {
-                                            Trim_StatusData4 = 240;
+                                            Trim_StatusData4 = 239;
                                         }
                                     }
 
@@ -1815,7 +1823,7 @@ public class SystemActivity extends Activity{
                     }
 
                     // DailogFlag steps are 1 (show dialog, then 10) and 2 (close dialog, then 20).
-                    // Nothing in this class returns it from 20 to 0.
+                    // A dropped link returns it to 0.
                     if(DailogFlag == 1){
                             ConnectDialog();
                             DailogFlag = 10;
@@ -1857,8 +1865,12 @@ public class SystemActivity extends Activity{
                             Model_Str =  sp_data.getString("model_name", null);
                             LoadFileData();
                             SystemUI_Init();
-                            SendData4();
-                            SendDataW();
+                            sendExecutor.execute(new Runnable() {
+                                public void run() {
+                                    SendData4();
+                                    SendDataW();
+                                }
+                            });
                         }
                     }
 
@@ -1948,9 +1960,20 @@ public class SystemActivity extends Activity{
                         // during the last 100 ms tick, so the read sequence is taken as stalled or
                         // done. SendDataW then runs and ReadFlag is parked at 100. Because
                         // OldReadFlag also becomes 100, every later tick matches again and repeats
-                        // SendDataW until a 0x17, 0x18 or 0x19 packet resets ReadFlag to 0.
+                        // SendDataW, queued unless one is still waiting, until a 0x17, 0x18 or 0x19
+                        // packet resets ReadFlag to 0.
                         if(ReadFlag == OldReadFlag) {
-                            SendDataW();
+                            if (resendQueued.compareAndSet(false, true)) {
+                                sendExecutor.execute(new Runnable() {
+                                    public void run() {
+                                        try {
+                                            SendDataW();
+                                        } finally {
+                                            resendQueued.set(false);
+                                        }
+                                    }
+                                });
+                            }
                             ReadFlag = 100;
                         }
                         OldReadFlag = ReadFlag;
@@ -2038,6 +2061,7 @@ public class SystemActivity extends Activity{
                 WriteLanguage();
                 switchLanguage(LANGUAGE_Data);
                 startActivity(new Intent(SystemActivity.this, SystemActivity.class));
+                finish();
             }
         }
 
@@ -2178,14 +2202,14 @@ public class SystemActivity extends Activity{
                 BleService.sendOnceFlag = true;
                 startTime = SystemClock.elapsedRealtime();
                 // Sending runs off the UI thread, so blocking sends cannot freeze the screen.
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
 
                     @Override
                     public void run() {
                         SendDataR ();
 
 
-                    }}).start();
+                    }});
 
 
             }
@@ -2201,7 +2225,7 @@ public class SystemActivity extends Activity{
                 ModelSelect_Cnt = 0;
                 BleService.sendOnceFlag = true;
                 startTime = SystemClock.elapsedRealtime();
-                new Thread(new Runnable() {
+                sendExecutor.execute(new Runnable() {
 
                     @Override
                     public void run() {
@@ -2216,7 +2240,7 @@ public class SystemActivity extends Activity{
                         SendData7 ();
                         SendDataW ();
 
-                    }}).start();
+                    }});
             }
 
         });
@@ -2314,7 +2338,7 @@ public class SystemActivity extends Activity{
                 if (BleConnect_Flag  == 1){
                     BleService.sendOnceFlag = true;
                     startTime = SystemClock.elapsedRealtime();
-                    new Thread(new Runnable() {
+                    sendExecutor.execute(new Runnable() {
 
                         @Override
                         public void run() {
@@ -2329,7 +2353,7 @@ public class SystemActivity extends Activity{
                             TrimFileFlag = 0 ;
 
                         }
-                    }).start();
+                    });
                 }
             }
         });
@@ -2520,7 +2544,11 @@ public class SystemActivity extends Activity{
                     rssiValarm_Data = -100 ;
                 }
                 else {
-                    extData = Integer.parseInt(RssiValarm_Str.toString());
+                    try {
+                        extData = Integer.parseInt(RssiValarm_Str.toString());
+                    } catch (NumberFormatException e) {
+                        extData = -100;
+                    }
                     // RSSI is a whole number from -100 to 0. Empty input, a positive value or
                     // anything below -100 falls back to -100.
                     if (extData > 0 || extData < -100) {
@@ -2543,7 +2571,7 @@ public class SystemActivity extends Activity{
     }
 
 	// Each IntegerToStrN encodes settings into a string and writes it over the head of contextStrN.
-	public void IntegerToStr1(){
+	public synchronized void IntegerToStr1(){
 		// The record carries STKMODE_Data + 1, so the default mode 1 is sent as "2". It must still
 		// produce a single character.
 		int CONDMIX_Data = STKMODE_Data + 1;
@@ -2559,14 +2587,14 @@ public class SystemActivity extends Activity{
 				+Integer.toString(CH6_REVData)
 				+Integer.toString(CH7_REVData)
 				+Integer.toString(CH8_REVData)
-				+Integer.toHexString(SUBTRIM_Value01 + 120)
-				+Integer.toHexString(SUBTRIM_Value02 + 120)
-				+Integer.toHexString(SUBTRIM_Value03 + 120)
-				+Integer.toHexString(SUBTRIM_Value04 + 120)
-				+Integer.toHexString(SUBTRIM_Value05 + 120)
-				+Integer.toHexString(SUBTRIM_Value06 + 120)
-				+Integer.toHexString(SUBTRIM_Value07 + 120)
-				+Integer.toHexString(SUBTRIM_Value08 + 120)
+				+String.format("%02x", SUBTRIM_Value01 + 120)
+				+String.format("%02x", SUBTRIM_Value02 + 120)
+				+String.format("%02x", SUBTRIM_Value03 + 120)
+				+String.format("%02x", SUBTRIM_Value04 + 120)
+				+String.format("%02x", SUBTRIM_Value05 + 120)
+				+String.format("%02x", SUBTRIM_Value06 + 120)
+				+String.format("%02x", SUBTRIM_Value07 + 120)
+				+String.format("%02x", SUBTRIM_Value08 + 120)
 				+Integer.toHexString(EPAL_Value01 + 16)
 				+Integer.toHexString(EPAL_Value02 + 16)
 				+Integer.toHexString(EPAL_Value03 + 16)
@@ -2603,7 +2631,7 @@ public class SystemActivity extends Activity{
 		// NullPointerException if it is null.
 		contextStr1 = contextStr1.replace(contextStr1.substring(0, 80), str);
 	}
-	public void IntegerToStr2(){
+	public synchronized void IntegerToStr2(){
 		// The widths add up to 77, matching substring(0, 77). The ELE fields go in the order
 		// 1,5,2,6,3,4, and the PRM fields in the order Data2, Data3, Data1. A reader expecting
 		// this layout depends on that order, not on field numbering.
@@ -2654,7 +2682,7 @@ public class SystemActivity extends Activity{
 				+Integer.toString(PRMMIX02_Data);
 		contextStr2 = contextStr2.replace(contextStr2.substring(0, 77), str);
 	}
-	public void IntegerToStr3(){
+	public synchronized void IntegerToStr3(){
 		String str = "H"
 				+Integer.toHexString(DrCure_Rate[0][0] + 16)
 				+Integer.toHexString(DrCure_Rate[1][0] + 16)
@@ -2702,7 +2730,7 @@ public class SystemActivity extends Activity{
 				+Integer.toHexString(rxValarm_IntRx + 16);
 		contextStr3 = contextStr3.replace(contextStr3.substring(0, 76), str);
 	}
-	public void IntegerToStr4(){
+	public synchronized void IntegerToStr4(){
 		// The widths add up to 79, matching substring(0, 79). IntegerToStr4 needs at least 5
 		// columns in each of DrCure_Rate[0..3], and it writes DrCure_SW[0] and DrCure_Posi[0]
 		// again after the H record.
@@ -2759,7 +2787,7 @@ public class SystemActivity extends Activity{
 				+Integer.toHexString(DrCure_Exp[0][1] + 116);
 		contextStr4 = contextStr4.replace(contextStr4.substring(0, 79), str);
 	}
-	public void IntegerToStr5(){
+	public synchronized void IntegerToStr5(){
 		// The widths add up to 79: 1 tag, 11×2 Exp, 1 ThSw, 21×2 throttle points, 3 pitch flags
 		// and 5×2 pitch points. ThPoint_Buff needs 7 rows with at least 4 columns each.
 		String str = "J"
@@ -2807,7 +2835,7 @@ public class SystemActivity extends Activity{
 		contextStr5 = contextStr5.replace(contextStr5.substring(0, 79), str);
 	}
     
-    public void IntegerToStr6(){
+    public synchronized void IntegerToStr6(){
     	// Every toHexString(x+16) field is two hex digits while x is 0..239 (5 becomes "15", 100
     	// becomes "74"). Each toString field is one digit while its value is 0..9. Under those
     	// ranges the packet is 1 + 30*2 + 6*1 + 12 = 79 characters, matching the prefix replaced
@@ -2829,7 +2857,7 @@ public class SystemActivity extends Activity{
     	contextStr6 = contextStr6.replace(contextStr6.substring(0, 79), data);
     }
     
-    public void IntegerToStr7(){
+    public synchronized void IntegerToStr7(){
     	// Same width rules as IntegerToStr6: "M", 13 one-digit fields, "0", 6 two-digit hex fields
     	// and 26 fixed "10" fillers give 1 + 13 + 1 + 12 + 52 = 79 characters.
     	String data = "M"+Integer.toString(DrCure_SW[0])+Integer.toString(DrCure_SW[1])+Integer.toString(DrCure_SW[2])+Integer.toString(DrCure_SW[3])+Integer.toString(DrCure_Posi[0])
@@ -2918,7 +2946,7 @@ public class SystemActivity extends Activity{
     public void SendData3() {
     	BleService.sendPacketsIndex = 0;
     	IntegerToStr3();
-    	origSendString = contextStr2;
+    	origSendString = contextStr3;
     	if(AesTransEnable==true)
     	{
     		sendAesKey();
@@ -3298,7 +3326,14 @@ public class SystemActivity extends Activity{
         } catch (Exception ignore) {
             Log.e("SystemActivity", ignore.toString());
         } 
-        unbindService(mServiceConnection);
+        if (android.os.Build.VERSION.SDK_INT >= 26) {
+            unregisterReceiver(mFinishReceiver);
+        }
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e("SystemActivity", e.toString());
+        }
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
         if (isTaskRoot()) {
@@ -3308,6 +3343,7 @@ public class SystemActivity extends Activity{
         }
         // Removes pending runnables so none runs after the activity is gone.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         finish();
    }
     
@@ -3389,6 +3425,7 @@ public class SystemActivity extends Activity{
 					 in = new FileInputStream(selectedFileURL);
 					} catch (FileNotFoundException e) {
 					 e.printStackTrace();
+					 break;
 					}
 					
 					try {
@@ -3405,6 +3442,11 @@ public class SystemActivity extends Activity{
 					} catch (IOException e) {
 					 e.printStackTrace();
 					}					
+					try {
+					 in.close();
+					} catch (IOException e) {
+					 e.printStackTrace();
+					}
 				}
 					
 				break;	
@@ -3774,12 +3816,16 @@ public class SystemActivity extends Activity{
  
  private void ReadUIdata()
 {
-	// parseDouble and parseInt throw NumberFormatException on empty or non-numeric text, and
-	// nothing here catches it.
+	// parseDouble throws NumberFormatException on empty or non-numeric text, and nothing here
+	// catches it. RSSI text that is no number, such as a lone minus sign, becomes -100.
 	Valarm_Data = Double.parseDouble(TxAlarm_EdiText.getText().toString()); 
  	rxValarm_Data = Double.parseDouble(RxAlarm_EdiText.getText().toString()); 
  	extValarm_Data = Double.parseDouble(ExtAlarm_EdiText.getText().toString()); 
+ 	try {
  	rssiValarm_Data = Integer.parseInt(RssiAlarm_EdiText.getText().toString()); 
+ 	} catch (NumberFormatException e) {
+ 	rssiValarm_Data = -100;
+ 	}
 	
 
 	// Alarm voltages are also kept in tenths, and the cast truncates. For example, 12.5 becomes
@@ -5110,14 +5156,14 @@ if(DELAY_Value08>100||DELAY_Value08<00)
             ThPoint_Buff[3][3] = Share.getInt("ThPoint_Idl3Data4", 50);
             ThPoint_Buff[4][3] = Share.getInt("ThPoint_Idl3Data5", 67);
             ThPoint_Buff[5][3] = Share.getInt("ThPoint_Idl3Data6", 84);
-            ThPoint_Buff[6][3] = Share.getInt("ThPoint_Idl3Data7", 10);
+            ThPoint_Buff[6][3] = Share.getInt("ThPoint_Idl3Data7", 100);
             ThPoint_Buff[0][4] = Share.getInt("ThPoint_HoldData1", 0);
             ThPoint_Buff[1][4] = Share.getInt("ThPoint_HoldData2", 16);
             ThPoint_Buff[2][4] = Share.getInt("ThPoint_HoldData3", 33);
             ThPoint_Buff[3][4] = Share.getInt("ThPoint_HoldData4", 50);
             ThPoint_Buff[4][4] = Share.getInt("ThPoint_HoldData5", 67);
             ThPoint_Buff[5][4] = Share.getInt("ThPoint_HoldData6", 84);
-            ThPoint_Buff[6][4] = Share.getInt("ThPoint_HoldData7", 10);
+            ThPoint_Buff[6][4] = Share.getInt("ThPoint_HoldData7", 100);
             PitMix_Data = Share.getInt("PitMix_Data", 0);
             PitSw_Data = Share.getInt("PitSw_Data", 0);
             PitPosi_Data = Share.getInt("PitPosi_Data", 2);

@@ -70,6 +70,8 @@ public class ModelFilesTest {
         assertEquals(s.savefileStr, saved);
         assertRecords(saved);
         assertEquals("Glider", text(s, R.id.editTextModel));
+        // The screen's own reload sends end before the next step.
+        sent(0);
 
         // The D/R page, through Advance and the side menu: it takes the settings over, then the
         // user changes them and loads the file.
@@ -234,11 +236,17 @@ public class ModelFilesTest {
         }
     }
 
-    // What the transmitter got since its {@code from}th chunk.
+    // What the transmitter got since its {@code from}th chunk, once the screen's sends (off the
+    // main thread, a second apart) have ended with "WWWWWWW".
     private String sent(int from) {
+        long end = System.currentTimeMillis() + 5000;
         StringBuilder text = new StringBuilder();
-        for (byte[] chunk : transmitter.received.subList(from, transmitter.received.size())) {
-            text.append(new String(chunk, StandardCharsets.ISO_8859_1));
+        while (!text.toString().endsWith("WWWWWWW") && System.currentTimeMillis() < end) {
+            Host.run(100);
+            text.setLength(0);
+            for (byte[] chunk : transmitter.received.subList(from, transmitter.received.size())) {
+                text.append(new String(chunk, StandardCharsets.ISO_8859_1));
+            }
         }
         return text.toString();
     }

@@ -380,6 +380,38 @@ public class SystemActivityTest {
     assertEquals(0, system.ReadFlag);
   }
 
+  @Test
+  public void aLoneMinusInTheRssiAlarmTakesTheDefault() {
+    Host.setUp();
+    MainActivity servo = Host.launch();
+    tap(servo.findViewById(R.id.SystemMenuBotton));
+    SystemActivity system = Host.follow(servo, SystemActivity.class);
+    type(system.findViewById(R.id.rssi_alarm_EditText), "-");
+    assertEquals("-100", text(system, R.id.rssi_alarm_EditText));
+    // Typed without Done: taken when the screen is left.
+    ((EditText) system.findViewById(R.id.rssi_alarm_EditText)).setText("-");
+    tap(system.findViewById(R.id.BasicMenuBotten));
+    assertEquals(-100, system.getSharedPreferences("sp_demo", 0).getInt("rssiValarm_Data", 0));
+  }
+
+  @Test
+  public void aModelOpenedFromLoadIsSentWhileTheScreenKeepsRunning() {
+    TransmitterStandIn transmitter = Host.setUp();
+    SystemActivity system = openConnected(transmitter);
+    tap(system.findViewById(R.id.LoadDataBotton));
+    // The model list opened a file.
+    system.getSharedPreferences("sp_demo", 0).edit().putInt("Model_Flag", 1).commit();
+    int from = transmitter.received.size();
+    long longest = 0;
+    for (int waited = 0; waited < 5000 && !sent(transmitter, from).endsWith("WWWWWWW"); waited += 100) {
+      long start = System.currentTimeMillis();
+      Host.run(100);
+      longest = Math.max(longest, System.currentTimeMillis() - start);
+    }
+    assertTrue(sent(transmitter, from), sent(transmitter, from).matches("I.{80}WWWWWWW"));
+    assertTrue("the screen froze for " + longest + " ms", longest < 1000);
+  }
+
   // Launcher, Connect on the Servo screen, then the System menu button.
   private static SystemActivity openConnected(TransmitterStandIn transmitter) {
     MainActivity servo = Host.launch();

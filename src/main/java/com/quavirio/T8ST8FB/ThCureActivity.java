@@ -44,6 +44,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.security.SecureRandom;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 import android.os.Environment;
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -335,14 +338,14 @@ public class ThCureActivity extends Activity {
 		            			if(TrimFileFlag==0) {
 		            				TrimStatus01 = rxValue[10]&0xFF;
 		            				// Raw trim status is clamped from above. Any byte from 239 to
-		            				// 255 becomes 240, so 250 gives 240 and 238 stays 238.
-		            				if(TrimStatus01>=239)TrimStatus01 = 240;
+		            				// 255 becomes 239, so 250 gives 239 and 238 stays 238.
+		            				if(TrimStatus01>=239)TrimStatus01 = 239;
 		            				TrimStatus02 = rxValue[11]&0xFF;
-		            				if(TrimStatus02>=239)TrimStatus02 = 240;
+		            				if(TrimStatus02>=239)TrimStatus02 = 239;
 		            				TrimStatus03 = rxValue[12]&0xFF;
-		            				if(TrimStatus03>=239)TrimStatus03 = 240;
+		            				if(TrimStatus03>=239)TrimStatus03 = 239;
 		            				TrimStatus04 = rxValue[13]&0xFF;
-		            				if(TrimStatus04>=239)TrimStatus04 = 240;
+		            				if(TrimStatus04>=239)TrimStatus04 = 239;
 		            			}
 		            		}
 
@@ -1050,6 +1053,8 @@ public class ThCureActivity extends Activity {
 	};
 	
 	Handler handler = new Handler();
+	private final ExecutorService sendExecutor = Executors.newSingleThreadExecutor();
+	private final AtomicBoolean resendQueued = new AtomicBoolean(false);
 	
     // Periodic refresh: redraws the curve, handles model changes and updates the telemetry fields
     Runnable runnable = new Runnable() {
@@ -1106,8 +1111,13 @@ public class ThCureActivity extends Activity {
   			
 	    			  LoadFileData();
 	    			  ThCureUI_Init();    			  
-	    			  SendData4();
-	    			  SendDataW();
+	    			  sendExecutor.execute(new Runnable() {
+	    				  @Override
+	    				  public void run() {
+	    					  SendData4();
+	    					  SendDataW();
+	    				  }
+	    			  });
     			  }
     		 }
     		  
@@ -1174,9 +1184,21 @@ public class ThCureActivity extends Activity {
 	    		String StrPSpinner07 = String.valueOf(ThPoint_Data7);
 	    		ThCure_EditText07.setText(StrPSpinner07);
 		    	  // Data is sent only when ReadFlag is unchanged since the previous tick. The
-		    	  // first tick after a change only fills in the fields.
+		    	  // first tick after a change only fills in the fields. While ReadFlag stays 100,
+		    	  // each tick queues the send again unless one is still waiting.
 		    	  if(ReadFlag == OldReadFlag){	
-		    		  SendDataW();
+		    		  if (resendQueued.compareAndSet(false, true)) {
+		    			  sendExecutor.execute(new Runnable() {
+		    				  @Override
+		    				  public void run() {
+		    					  try {
+		    						  SendDataW();
+		    					  } finally {
+		    						  resendQueued.set(false);
+		    					  }
+		    				  }
+		    			  });
+		    		  }
 		    		  ReadFlag = 100;
 		    	  }
             
@@ -1354,19 +1376,19 @@ public class ThCureActivity extends Activity {
 			public void onClick(View v) {
 				ButtonDown_Flag = 1;
 				ModelSelect_Cnt = 0;
-				// Set before the worker starts, so the service sees it when the first frame goes
+				// Set before the send is queued, so the service sees it when the first frame goes
 				// out.
 				BleService.sendOnceFlag = true;
 				startTime = SystemClock.elapsedRealtime();
 
 				// The send runs on a separate thread so the UI thread is not blocked while frames
 				// go out.
-				new Thread(new Runnable() {
+				sendExecutor.execute(new Runnable() {
 					@Override
 					public void run() {
 						SendDataR();
 					}
-				}).start();
+				});
 			}
 		});
 
@@ -1383,7 +1405,7 @@ public class ThCureActivity extends Activity {
 				BleService.sendOnceFlag = true;
 				startTime = SystemClock.elapsedRealtime();
 
-				new Thread(new Runnable() {
+				sendExecutor.execute(new Runnable() {
 					@Override
 					public void run() {
 						// The four data frames go out before the write frame, in this fixed order
@@ -1394,7 +1416,7 @@ public class ThCureActivity extends Activity {
 						SendData4();
 						SendDataW();
 					}
-				}).start();
+				});
 
 			}
 		});
@@ -1510,7 +1532,7 @@ public class ThCureActivity extends Activity {
 		//恢复出厂设置
 		ResetBT.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				// Set before the reset values are loaded. It goes back to 0 only after the worker
+				// Set before the reset values are loaded. It goes back to 0 only after the send
 				// thread has sent everything, so without a connection it stays 1.
 				TrimFileFlag = 1;
 				RestData();
@@ -1523,7 +1545,7 @@ public class ThCureActivity extends Activity {
 					BleService.sendOnceFlag = true;
 					startTime = SystemClock.elapsedRealtime();
 
-					new Thread(new Runnable() {
+					sendExecutor.execute(new Runnable() {
 						@Override
 						public void run() {
 							SendData1();
@@ -1533,7 +1555,7 @@ public class ThCureActivity extends Activity {
 							SendDataW();
 							TrimFileFlag = 0;
 						}
-					}).start();
+					});
 
 				}
 			}
@@ -1891,10 +1913,10 @@ public class ThCureActivity extends Activity {
 				+Integer.toString(CH1_REVData) +Integer.toString(CH2_REVData) +Integer.toString(CH3_REVData)+Integer.toString(CH4_REVData)
 				+Integer.toString(CH5_REVData) +Integer.toString(CH6_REVData) +Integer.toString(CH7_REVData)+Integer.toString(CH8_REVData)
 				
-				+Integer.toHexString(SUBTRIM_Value01 + 120) + Integer.toHexString(SUBTRIM_Value02 + 120)
-				+Integer.toHexString(SUBTRIM_Value03 + 120) + Integer.toHexString(SUBTRIM_Value04 + 120)
-				+Integer.toHexString(SUBTRIM_Value05 + 120) + Integer.toHexString(SUBTRIM_Value06 + 120)
-				+Integer.toHexString(SUBTRIM_Value07 + 120) + Integer.toHexString(SUBTRIM_Value08 + 120)
+				+String.format("%02x", SUBTRIM_Value01 + 120) + String.format("%02x", SUBTRIM_Value02 + 120)
+				+String.format("%02x", SUBTRIM_Value03 + 120) + String.format("%02x", SUBTRIM_Value04 + 120)
+				+String.format("%02x", SUBTRIM_Value05 + 120) + String.format("%02x", SUBTRIM_Value06 + 120)
+				+String.format("%02x", SUBTRIM_Value07 + 120) + String.format("%02x", SUBTRIM_Value08 + 120)
 
 				+Integer.toHexString(EPAL_Value01 + 16) + Integer.toHexString(EPAL_Value02 + 16)
 				+Integer.toHexString(EPAL_Value03 + 16) + Integer.toHexString(EPAL_Value04 + 16)
@@ -2311,9 +2333,16 @@ public class ThCureActivity extends Activity {
         } catch (Exception ignore) {
             Log.e("ThCureActivity", ignore.toString());
         }
+        if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.O) {
+            unregisterReceiver(mFinishReceiver);
+        }
         // Unbind first, then stop the service, and only then clear the shared reference that
         // stopSelf is called through.
-        unbindService(mServiceConnection);
+        try {
+            unbindService(mServiceConnection);
+        } catch (IllegalArgumentException e) {
+            Log.e("ThCureActivity", e.toString());
+        }
         // The screens below this one still use the shared service: only the task's root screen,
         // the last one left, stops it and clears its static reference.
         if (isTaskRoot()) {
@@ -2323,6 +2352,7 @@ public class ThCureActivity extends Activity {
         }
         // Drops any pending runnable so nothing posted earlier runs after teardown.
         handler.removeCallbacksAndMessages(null);
+        sendExecutor.shutdown();
         finish();
 	}
 
@@ -2422,6 +2452,11 @@ public class ThCureActivity extends Activity {
                 inputBuffers = new byte[(int)selectedFileSize];
                 try {
                     fi.read(inputBuffers);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                try {
+                    fi.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -4163,14 +4198,14 @@ public class ThCureActivity extends Activity {
 						+ Integer.toString(CH8_REVData)
 						+
 
-						Integer.toHexString(SUBTRIM_Value01 + 120)
-						+ Integer.toHexString(SUBTRIM_Value02 + 120)
-						+ Integer.toHexString(SUBTRIM_Value03 + 120)
-						+ Integer.toHexString(SUBTRIM_Value04 + 120)
-						+ Integer.toHexString(SUBTRIM_Value05 + 120)
-						+ Integer.toHexString(SUBTRIM_Value06 + 120)
-						+ Integer.toHexString(SUBTRIM_Value07 + 120)
-						+ Integer.toHexString(SUBTRIM_Value08 + 120)
+						String.format("%02x", SUBTRIM_Value01 + 120)
+						+ String.format("%02x", SUBTRIM_Value02 + 120)
+						+ String.format("%02x", SUBTRIM_Value03 + 120)
+						+ String.format("%02x", SUBTRIM_Value04 + 120)
+						+ String.format("%02x", SUBTRIM_Value05 + 120)
+						+ String.format("%02x", SUBTRIM_Value06 + 120)
+						+ String.format("%02x", SUBTRIM_Value07 + 120)
+						+ String.format("%02x", SUBTRIM_Value08 + 120)
 						+
 
 						Integer.toHexString(EPAL_Value01 + 16)
@@ -4521,16 +4556,23 @@ public class ThCureActivity extends Activity {
 
 	}
 
+    private int parsePointField(EditText field, int current) {
+        try {
+            return Integer.parseInt(field.getText().toString());
+        } catch (NumberFormatException e) {
+            return current;
+        }
+    }
+
     private void ShareData2(){
-        // Integer.parseInt throws NumberFormatException on empty or non-numeric text, so a blank
-        // field aborts the whole save before any check below runs and nothing is written.
-        ThPoint_Data1=Integer.parseInt(ThCure_EditText01.getText().toString());
-        ThPoint_Data2=Integer.parseInt(ThCure_EditText02.getText().toString());
-        ThPoint_Data3=Integer.parseInt(ThCure_EditText03.getText().toString());
-        ThPoint_Data4=Integer.parseInt(ThCure_EditText04.getText().toString());
-        ThPoint_Data5=Integer.parseInt(ThCure_EditText05.getText().toString());
-        ThPoint_Data6=Integer.parseInt(ThCure_EditText06.getText().toString());
-        ThPoint_Data7=Integer.parseInt(ThCure_EditText07.getText().toString());
+        // A field that is empty or not a number keeps the point's current value.
+        ThPoint_Data1=parsePointField(ThCure_EditText01, ThPoint_Data1);
+        ThPoint_Data2=parsePointField(ThCure_EditText02, ThPoint_Data2);
+        ThPoint_Data3=parsePointField(ThCure_EditText03, ThPoint_Data3);
+        ThPoint_Data4=parsePointField(ThCure_EditText04, ThPoint_Data4);
+        ThPoint_Data5=parsePointField(ThCure_EditText05, ThPoint_Data5);
+        ThPoint_Data6=parsePointField(ThCure_EditText06, ThPoint_Data6);
+        ThPoint_Data7=parsePointField(ThCure_EditText07, ThPoint_Data7);
         // An out-of-range value is reset to its default, not pulled to the nearest bound. These
         // defaults must match the field initializers and RestData2.
         if (rxValarm_Data>100|| rxValarm_Data<0) {rxValarm_Data=4;}

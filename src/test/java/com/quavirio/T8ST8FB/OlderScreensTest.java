@@ -275,6 +275,17 @@ public class OlderScreensTest {
   }
 
   @Test
+  public void thCureWritesPastAClearedPoint() {
+    ThCureActivity thCure = open(ThCureActivity.class);
+    ((EditText) thCure.findViewById(R.id.Th_Cure_editText3)).setText("");
+
+    transmitter.received.clear();
+    tap(thCure, R.id.WriteDataBotton);
+    waitForWrite();
+    assertTrue(sent(), sent().matches("S.{80}G.{80}H.{80}I.{80}WWWWWWW"));
+  }
+
+  @Test
   public void thCureMenuButtonsOpenTheScreensTheyName() {
     ThCureActivity thCure = open(ThCureActivity.class);
     assertFalse(thCure.findViewById(R.id.th_cure_Button).isEnabled());

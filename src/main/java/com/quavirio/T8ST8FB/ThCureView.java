@@ -107,7 +107,7 @@ public class ThCureView extends View {
 	 	PathEffect pathEffect = new DashPathEffect( new float[] {10,10,10,10}, 1);
 		paint.setPathEffect(pathEffect);
 
-		while ( (cnt) * Xscale <= this.getHeight() - Margin ) {
+		while ( cnt < Xlabel.length && (cnt) * Xscale <= this.getHeight() - Margin ) {
 			int vertical = Xpoint + (cnt) * Xscale;
 			int higher = Ypoint;
 			int lower = Ypoint - (Ylabel.length - 1) * Yscale;
@@ -124,7 +124,7 @@ public class ThCureView extends View {
 		}
 
      	cnt = 0;
-		while( (Ypoint - (cnt)*Yscale) >= Margin )
+		while( cnt < Ylabel.length && (Ypoint - (cnt)*Yscale) >= Margin )
 		{
 			// Horizontal line
 			int higher= Xpoint;
@@ -197,7 +197,7 @@ public class ThCureView extends View {
 
 		   // Each pass draws the segment from point cnt-1 to cnt and reads Xlabel[cnt] and
 		   // Data[cnt].
-		   while ( (cnt) * Xscale <= this.getHeight() - Margin )
+		   while ( cnt < Xlabel.length && (cnt) * Xscale <= this.getHeight() - Margin )
 		   {
 		 	  int endXlabel = Xpoint + (cnt) * Xscale;
 			  canvas.drawText(Xlabel[0], Xpoint-Margin/4, this.getHeight() - Margin/4, paint );

@@ -118,10 +118,12 @@ public class AesHandler {
                 buf[i] ^= keyStream[i];
             }
 
-            counterBlock[15] = 2;
-            keyStream = encryptBytes(counterBlock);
-            for (i = 16; i < size; i++) {
-                buf[i] ^= keyStream[i - 16];
+            for (int block = 2; i < size; block++) {
+                counterBlock[15] = (byte) block;
+                keyStream = encryptBytes(counterBlock);
+                for (int j = 0; j < 16 && i < size; i++, j++) {
+                    buf[i] ^= keyStream[j];
+                }
             }
 
         } catch (Exception e) {

@@ -98,7 +98,7 @@ public class PitCureView extends View {
         int i = 1;
         // With height 630, i runs 1..6. Only i == 3 is drawn, a vertical dashed line at the fourth
         // point.
-        while (Xscale * i <= getHeight() - Margin) {
+        while (i < Xlabel.length && Xscale * i <= getHeight() - Margin) {
 
             int x = Xpoint + Xscale * i;
             int y = Ypoint;
@@ -116,7 +116,7 @@ public class PitCureView extends View {
 
         // Draws one Y label per row. i == 5 is the "0" row, which also gets the dashed horizontal
         // line.
-        while (Ypoint - Yscale * i >= Margin) {
+        while (i < Ylabel.length && Ypoint - Yscale * i >= Margin) {
 
             int startX = Xpoint;
             int endY = Ypoint - Yscale * i;

@@ -1918,7 +1918,7 @@ public class AdvAcroActivity extends Activity {
         // The receiver filter listens for the "finish" action. RECEIVER_EXPORTED is passed only on
         // API 26 and above.
         IntentFilter intentFilter = new IntentFilter("finish");
-        if(Build.VERSION.SDK_INT>=26){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             registerReceiver(mFinishReceiver,intentFilter,
                     Context.RECEIVER_EXPORTED);
         }
@@ -3070,7 +3070,7 @@ public class AdvAcroActivity extends Activity {
         } catch (IllegalArgumentException e) {
             Log.e("AdvAcroActivity", e.toString());
         }
-        if(Build.VERSION.SDK_INT>=26){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             unregisterReceiver(mFinishReceiver);
         }
         // The screens below this one still use the shared service: only the task's root screen,
@@ -6257,7 +6257,7 @@ public int ValueFromInitialData(int data)
     {
         boolean b_return = false;
         //==========================================================================================
-        if(android.os.Build.VERSION.SDK_INT>30) {
+        if(android.os.Build.VERSION.SDK_INT>android.os.Build.VERSION_CODES.R) {
             // App has no permission yet
             if ((ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED) ||
                     (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE) != PackageManager.PERMISSION_GRANTED) ||

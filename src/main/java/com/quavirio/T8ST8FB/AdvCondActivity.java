@@ -6773,7 +6773,7 @@ public class AdvCondActivity extends Activity {
      */
     private boolean bluePermission(){
         // API 31 이상부터 런타임 권한 요청 필요
-        if(Build.VERSION.SDK_INT > 30){
+        if(Build.VERSION.SDK_INT > Build.VERSION_CODES.R){
             int checkPermisson_Scan = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN);
             int checkPermisson_Advertise = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE);
             int checkPermisson_Connect = ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT);

@@ -1678,7 +1678,7 @@ public class AdvDrCureActivity extends Activity {
 
         IntentFilter intentFilterDanmuClosed = new IntentFilter();
         intentFilterDanmuClosed.addAction("finish");
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             this.registerReceiver(mFinishReceiver, intentFilterDanmuClosed, Context.RECEIVER_EXPORTED);
         }
         setContentView(R.layout.activity_adv_drcure);
@@ -3037,7 +3037,7 @@ public class AdvDrCureActivity extends Activity {
         } catch (IllegalArgumentException e) {
             Log.e("AdvDrCureActivity", e.toString());
         }
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             unregisterReceiver(mFinishReceiver);
         }
         // The screens below this one still use the shared service: only the task's root screen,
@@ -6019,7 +6019,7 @@ public class AdvDrCureActivity extends Activity {
 
         // Above API 30 (Android 12 onward), Bluetooth scan, advertise and connect are runtime
         // permissions that must be granted before use.
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE) != PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_ADVERTISE, Manifest.permission.BLUETOOTH_CONNECT}, 1);
                 // False means a request is pending. The answer arrives later through the

@@ -5602,7 +5602,7 @@ public synchronized void IntegerToStr5()
     private boolean bluePermission() {
         // The three Bluetooth permissions below are runtime permissions only from API 31. Older
         // versions return true without asking.
-        if(Build.VERSION.SDK_INT>30){
+        if(Build.VERSION.SDK_INT>Build.VERSION_CODES.R){
             if (ContextCompat.checkSelfPermission(this,
                     android.Manifest.permission.BLUETOOTH_SCAN)
                     != PackageManager.PERMISSION_GRANTED

@@ -6764,7 +6764,7 @@ public class AdvPitCureActivity extends Activity {
 	 */
 	private boolean bluePermission() {
 
-		if (Build.VERSION.SDK_INT > 30) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
 			if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED ||
 					ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE) != PackageManager.PERMISSION_GRANTED ||
 					ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {

@@ -5798,7 +5798,7 @@ public class AdvThCureActivity extends Activity {
         // method always returns true. A result of 0 from checkSelfPermission is
         // PERMISSION_GRANTED, so the request is made if any one of the three permissions is
         // missing.
-        if (Build.VERSION.SDK_INT > 30 && (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_ADVERTISE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != 0)) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R && (ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_SCAN") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_ADVERTISE") != 0 || ContextCompat.checkSelfPermission(this, "android.permission.BLUETOOTH_CONNECT") != 0)) {
             // The request is asynchronous, and the user's answer arrives later under request code
             // 1. Returning false means the permissions were not yet held when this was called, not
             // that they were refused.

@@ -2118,7 +2118,7 @@ public class AdvThrSetActivity extends Activity
 
         IntentFilter filter = new IntentFilter();
         filter.addAction("finish");
-        if(Build.VERSION.SDK_INT>=26){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             registerReceiver(mFinishReceiver, filter, Context.RECEIVER_EXPORTED);
         }
 
@@ -3226,7 +3226,7 @@ public class AdvThrSetActivity extends Activity
             Log.e("AdvThrSetActivity", ignore.toString());
 
         }
-        if(Build.VERSION.SDK_INT>=26){
+        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
             unregisterReceiver(mFinishReceiver);
         }
         try {
@@ -5765,7 +5765,7 @@ public class AdvThrSetActivity extends Activity
     {
         // The three Bluetooth runtime permissions are checked only above API 30. Older versions
         // return true without asking.
-        if (Build.VERSION.SDK_INT >30) {
+        if (Build.VERSION.SDK_INT >Build.VERSION_CODES.R) {
             if (ContextCompat.checkSelfPermission(AdvThrSetActivity.this, Manifest.permission.BLUETOOTH_SCAN)
                     != PackageManager.PERMISSION_GRANTED
                     ||  ContextCompat.checkSelfPermission(AdvThrSetActivity.this, Manifest.permission.BLUETOOTH_ADVERTISE)

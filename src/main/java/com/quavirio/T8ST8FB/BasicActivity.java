@@ -6127,7 +6127,7 @@ public class BasicActivity extends Activity {
         // Only API 31 and later have the runtime BLUETOOTH_SCAN, BLUETOOTH_ADVERTISE and
         // BLUETOOTH_CONNECT permissions; on older versions this returns true without checking
         // anything.
-        if (Build.VERSION.SDK_INT > 30) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE) != PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) != PackageManager.PERMISSION_GRANTED) {

@@ -318,7 +318,7 @@ public class MainActivity extends Activity {
 		SysApplication.getInstance().addActivity(this);
 		IntentFilter inf = new IntentFilter();
 		inf.addAction("finish");
-		if (android.os.Build.VERSION.SDK_INT >= 26) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 			registerReceiver(mFinishReceiver, inf, Context.RECEIVER_EXPORTED);
 		}
 
@@ -547,7 +547,7 @@ public class MainActivity extends Activity {
 		} catch (Exception ignore) {
 			Log.e("MainActivity", ignore.toString());
 		}
-		if (android.os.Build.VERSION.SDK_INT >= 26) {
+		if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
 			unregisterReceiver(mFinishReceiver);
 		}
 		// Never bound when onCreate returned early (no Bluetooth adapter).
@@ -643,7 +643,7 @@ public class MainActivity extends Activity {
 	private boolean bluePermission() {
 		// From API 31 the three Bluetooth permissions are runtime permissions. false means the
 		// request (code 1) is pending; Connect must be pressed again once they are granted.
-		if (Build.VERSION.SDK_INT > 30) {
+		if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) {
 			if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) !=
 					PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE) !=
 					PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) !=

@@ -2077,7 +2077,7 @@ public class SystemActivity extends Activity{
         inf.addAction("finish");
         // The finish receiver is registered, as exported, only on API 26 and above. On older
         // versions no receiver is registered here.
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             registerReceiver(mFinishReceiver, inf, Context.RECEIVER_EXPORTED);
         }
 
@@ -3326,7 +3326,7 @@ public class SystemActivity extends Activity{
         } catch (Exception ignore) {
             Log.e("SystemActivity", ignore.toString());
         } 
-        if (android.os.Build.VERSION.SDK_INT >= 26) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             unregisterReceiver(mFinishReceiver);
         }
         try {
@@ -5840,7 +5840,7 @@ if(DELAY_Value08>100||DELAY_Value08<00)
     private boolean bluePermission(){
         // Above 30 means API 31 and later, where the three Bluetooth permissions are granted at
         // runtime. Older versions return true without any check.
-        if (Build.VERSION.SDK_INT > 30){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R){
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN) !=
                     PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_ADVERTISE) !=
                     PackageManager.PERMISSION_GRANTED || ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_CONNECT) !=

@@ -4754,7 +4754,7 @@ public class ThCureActivity extends Activity {
      */
     private boolean bluePermission(){
         // >30就是判斷版本號
-        if (Build.VERSION.SDK_INT>30){
+        if (Build.VERSION.SDK_INT>Build.VERSION_CODES.R){
             // 判斷是否有藍芽掃描、廣播與連線的權限
             if (ContextCompat.checkSelfPermission(this, Manifest.permission.BLUETOOTH_SCAN)!= PackageManager.PERMISSION_GRANTED
                     || ContextCompat.checkSelfPermission(this,Manifest.permission.BLUETOOTH_ADVERTISE)!=PackageManager.PERMISSION_GRANTED

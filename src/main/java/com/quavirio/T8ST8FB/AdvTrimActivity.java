@@ -380,8 +380,8 @@ public class AdvTrimActivity extends Activity {
 	              			  }
 									// These are unsigned bytes from 0 to 255; the timer turns
 									// Rssi_Data into dBm text and Rx_Data into volts.
-									Rssi_Data = (int) rxValue[2] & 0xFF;
-									Rx_Data = (int) rxValue[3] & 0xFF;
+									Rssi_Data = rxValue[2] & 0xFF;
+									Rx_Data = rxValue[3] & 0xFF;
 									Ext_Data = (double) byteArrayToInt(rxValue,4);
 									Motor_Data = (double) byteArrayToInt(rxValue,6);
 									Temp_Data = (double) byteArrayToInt(rxValue,8);
@@ -392,28 +392,28 @@ public class AdvTrimActivity extends Activity {
 										// kept. Bytes 239 to 255 are all stored as 239, so the
 										// value never exceeds 239; lower values pass through
 										// unchanged.
-										Trim_StatusData1 = (int) rxValue[10] & 0xFF;
+										Trim_StatusData1 = rxValue[10] & 0xFF;
 										if (Trim_StatusData1 >= 239) {
 											Trim_StatusData1 = 239;
 										}
-										Trim_StatusData2 = (int) rxValue[11] & 0xFF;
+										Trim_StatusData2 = rxValue[11] & 0xFF;
 										if (Trim_StatusData2 >= 239) {
 											Trim_StatusData2 = 239;
 										}
-										Trim_StatusData3 = (int) rxValue[12] & 0xFF;
+										Trim_StatusData3 = rxValue[12] & 0xFF;
 										if (Trim_StatusData3 >= 239) {
 											Trim_StatusData3 = 239;
 										}
-										Trim_StatusData4 = (int) rxValue[13] & 0xFF;
+										Trim_StatusData4 = rxValue[13] & 0xFF;
 										if (Trim_StatusData4 >= 239) {
 											Trim_StatusData4 = 239;
 										}
 									}
 
-									HeliCond_Flag = (int) rxValue[14] & 0xFF;
-									CutCond_Flag = (int) rxValue[15] & 0xFF;
-									IdleCond_Flag = (int) rxValue[16] & 0xFF;
-									Thro_Stutas = (int) rxValue[17] & 0xFF;
+									HeliCond_Flag = rxValue[14] & 0xFF;
+									CutCond_Flag = rxValue[15] & 0xFF;
+									IdleCond_Flag = rxValue[16] & 0xFF;
+									Thro_Stutas = rxValue[17] & 0xFF;
 
 								}
 	                            // Config frames are 0xFE 0x0C, then a sub-tag at index 2, payload
@@ -423,60 +423,60 @@ public class AdvTrimActivity extends Activity {
 	                            // ifs, not else-if, so one frame is tested against every layout.
 	                            if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0x44 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=1;
-	                            	CH1_REVData = (int) rxValue[3] & 0xFF;
-	                            	CH2_REVData = (int) rxValue[4] & 0xFF;
-	                            	CH3_REVData = (int) rxValue[5] & 0xFF;
-	                            	CH4_REVData = (int) rxValue[6] & 0xFF;
-	                            	CH5_REVData = (int) rxValue[7] & 0xFF;
-	                            	CH6_REVData = (int) rxValue[8] & 0xFF;
-	                            	CH7_REVData = (int) rxValue[9] & 0xFF;
-	                            	CH8_REVData = (int) rxValue[10] & 0xFF;
+	                            	CH1_REVData = rxValue[3] & 0xFF;
+	                            	CH2_REVData = rxValue[4] & 0xFF;
+	                            	CH3_REVData = rxValue[5] & 0xFF;
+	                            	CH4_REVData = rxValue[6] & 0xFF;
+	                            	CH5_REVData = rxValue[7] & 0xFF;
+	                            	CH6_REVData = rxValue[8] & 0xFF;
+	                            	CH7_REVData = rxValue[9] & 0xFF;
+	                            	CH8_REVData = rxValue[10] & 0xFF;
 	                              }
 	                            if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0x55 && rxValue[11] == (byte)0xFE) {
 	                            	ReadFlag=2;
 	                            	// Values are stored offset by 120: byte 120 is 0, byte 0 is
 	                            	// -120 and byte 240 is +120.
-	                            	SUBTRIM_Value01 = ((int) rxValue[3] & 0xFF) - 120;
-	                            	SUBTRIM_Value02 = ((int) rxValue[4] & 0xFF) - 120;
-	                            	SUBTRIM_Value03 = ((int) rxValue[5] & 0xFF) - 120;
-	                            	SUBTRIM_Value04 = ((int) rxValue[6] & 0xFF) - 120;
-	                            	SUBTRIM_Value05 = ((int) rxValue[7] & 0xFF) - 120;
-	                            	SUBTRIM_Value06 = ((int) rxValue[8] & 0xFF) - 120;
-	                            	SUBTRIM_Value07 = ((int) rxValue[9] & 0xFF) - 120;
-	                            	SUBTRIM_Value08 = ((int) rxValue[10] & 0xFF) - 120;
+	                            	SUBTRIM_Value01 = (rxValue[3] & 0xFF) - 120;
+	                            	SUBTRIM_Value02 = (rxValue[4] & 0xFF) - 120;
+	                            	SUBTRIM_Value03 = (rxValue[5] & 0xFF) - 120;
+	                            	SUBTRIM_Value04 = (rxValue[6] & 0xFF) - 120;
+	                            	SUBTRIM_Value05 = (rxValue[7] & 0xFF) - 120;
+	                            	SUBTRIM_Value06 = (rxValue[8] & 0xFF) - 120;
+	                            	SUBTRIM_Value07 = (rxValue[9] & 0xFF) - 120;
+	                            	SUBTRIM_Value08 = (rxValue[10] & 0xFF) - 120;
 	                            }
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0x66 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=3;
-									EPAL_Value01 = (int) rxValue[3] & 0xFF;
-									EPAL_Value02 = (int) rxValue[4] & 0xFF;
-									EPAL_Value03 = (int) rxValue[5] & 0xFF;
-									EPAL_Value04 = (int) rxValue[6] & 0xFF;
-									EPAL_Value05 = (int) rxValue[7] & 0xFF;
-									EPAL_Value06 = (int) rxValue[8] & 0xFF;
-									EPAL_Value07 = (int) rxValue[9] & 0xFF;
-									EPAL_Value08 = (int) rxValue[10] & 0xFF;
+									EPAL_Value01 = rxValue[3] & 0xFF;
+									EPAL_Value02 = rxValue[4] & 0xFF;
+									EPAL_Value03 = rxValue[5] & 0xFF;
+									EPAL_Value04 = rxValue[6] & 0xFF;
+									EPAL_Value05 = rxValue[7] & 0xFF;
+									EPAL_Value06 = rxValue[8] & 0xFF;
+									EPAL_Value07 = rxValue[9] & 0xFF;
+									EPAL_Value08 = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0x77 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=4;
-									EPAR_Value01 = (int) rxValue[3] & 0xFF;
-									EPAR_Value02 = (int) rxValue[4] & 0xFF;
-									EPAR_Value03 = (int) rxValue[5] & 0xFF;
-									EPAR_Value04 = (int) rxValue[6] & 0xFF;
-									EPAR_Value05 = (int) rxValue[7] & 0xFF;
-									EPAR_Value06 = (int) rxValue[8] & 0xFF;
-									EPAR_Value07 = (int) rxValue[9] & 0xFF;
-									EPAR_Value08 = (int) rxValue[10] & 0xFF;
+									EPAR_Value01 = rxValue[3] & 0xFF;
+									EPAR_Value02 = rxValue[4] & 0xFF;
+									EPAR_Value03 = rxValue[5] & 0xFF;
+									EPAR_Value04 = rxValue[6] & 0xFF;
+									EPAR_Value05 = rxValue[7] & 0xFF;
+									EPAR_Value06 = rxValue[8] & 0xFF;
+									EPAR_Value07 = rxValue[9] & 0xFF;
+									EPAR_Value08 = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0x88 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=5;
-									FS_Value01 = (int) rxValue[3] & 0xFF;
-									FS_Value02 = (int) rxValue[4] & 0xFF;
-									FS_Value03 = (int) rxValue[5] & 0xFF;
-									FS_Value04 = (int) rxValue[6] & 0xFF;
-									FS_Value05 = (int) rxValue[7] & 0xFF;
-									FS_Value06 = (int) rxValue[8] & 0xFF;
-									FS_Value07 = (int) rxValue[9] & 0xFF;
-									FS_Value08 = (int) rxValue[10] & 0xFF;
+									FS_Value01 = rxValue[3] & 0xFF;
+									FS_Value02 = rxValue[4] & 0xFF;
+									FS_Value03 = rxValue[5] & 0xFF;
+									FS_Value04 = rxValue[6] & 0xFF;
+									FS_Value05 = rxValue[7] & 0xFF;
+									FS_Value06 = rxValue[8] & 0xFF;
+									FS_Value07 = rxValue[9] & 0xFF;
+									FS_Value08 = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0x99 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=6;
@@ -501,53 +501,53 @@ public class AdvTrimActivity extends Activity {
 								// later one leaves ReadFlag at 17.
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xAA && rxValue[7] == (byte)0xFE) {
 									ReadFlag=7;
-									AUXCH5_Data = (int) rxValue[3] & 0xFF;
-									AUXCH6_Data = (int) rxValue[4] & 0xFF;
-									AUXCH7_Data = (int) rxValue[5] & 0xFF;
-									AUXCH8_Data = (int) rxValue[6] & 0xFF;
+									AUXCH5_Data = rxValue[3] & 0xFF;
+									AUXCH6_Data = rxValue[4] & 0xFF;
+									AUXCH7_Data = rxValue[5] & 0xFF;
+									AUXCH8_Data = rxValue[6] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xA1 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=8;
-									ATTICH_Data = (int) rxValue[3] & 0xFF;
-									ATTI_Data1 = (int) rxValue[4] & 0xFF;
-									ATTI_Data2 = (int) rxValue[5] & 0xFF;
-									ATTI_Data3 = (int) rxValue[6] & 0xFF;
-									ATTI_Data4 = (int) rxValue[7] & 0xFF;
-									ATTI_Data5 = (int) rxValue[8] & 0xFF;
-									ATTI_Data6 = (int) rxValue[9] & 0xFF;
+									ATTICH_Data = rxValue[3] & 0xFF;
+									ATTI_Data1 = rxValue[4] & 0xFF;
+									ATTI_Data2 = rxValue[5] & 0xFF;
+									ATTI_Data3 = rxValue[6] & 0xFF;
+									ATTI_Data4 = rxValue[7] & 0xFF;
+									ATTI_Data5 = rxValue[8] & 0xFF;
+									ATTI_Data6 = rxValue[9] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xA2 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=9;
-									ELEMIX_Data = (int) rxValue[3] & 0xFF;
+									ELEMIX_Data = rxValue[3] & 0xFF;
 									// The wire order is 1, 5, 2, 6, 3, 4, not index order.
-									ELE_Data1 = ((int) rxValue[4] & 0xFF) - 120;
-									ELE_Data5 = ((int) rxValue[5] & 0xFF) - 120;
-									ELE_Data2 = ((int) rxValue[6] & 0xFF) - 120;
-									ELE_Data6 = ((int) rxValue[7] & 0xFF) - 120;
-									ELE_Data3 = ((int) rxValue[8] & 0xFF) - 120;
-									ELE_Data4 = ((int) rxValue[9] & 0xFF) - 120;
+									ELE_Data1 = (rxValue[4] & 0xFF) - 120;
+									ELE_Data5 = (rxValue[5] & 0xFF) - 120;
+									ELE_Data2 = (rxValue[6] & 0xFF) - 120;
+									ELE_Data6 = (rxValue[7] & 0xFF) - 120;
+									ELE_Data3 = (rxValue[8] & 0xFF) - 120;
+									ELE_Data4 = (rxValue[9] & 0xFF) - 120;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xA3 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=10;
-									VMIX_Data = (int) rxValue[3] & 0xFF;
+									VMIX_Data = rxValue[3] & 0xFF;
 									// Values are offset by 100: byte 150 is +50 and byte 50 is
 									// -50. Payload bytes 9 and 10 are not read.
-									V_Data1 = ((int) rxValue[4] & 0xFF) - 100;
-									V_Data2 = ((int) rxValue[5] & 0xFF) - 100;
-									V_Data3 = ((int) rxValue[6] & 0xFF) - 100;
-									V_Data4 = ((int) rxValue[7] & 0xFF) - 100;
-									DrCure_Mix = (int) rxValue[8] & 0xFF;
+									V_Data1 = (rxValue[4] & 0xFF) - 100;
+									V_Data2 = (rxValue[5] & 0xFF) - 100;
+									V_Data3 = (rxValue[6] & 0xFF) - 100;
+									V_Data4 = (rxValue[7] & 0xFF) - 100;
+									DrCure_Mix = rxValue[8] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xA4 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=11;
-									DELAY_Value01 = (int) rxValue[3] & 0xFF;
-									DELAY_Value02 = (int) rxValue[4] & 0xFF;
-									DELAY_Value03 = (int) rxValue[5] & 0xFF;
-									DELAY_Value04 = (int) rxValue[6] & 0xFF;
-									DELAY_Value05 = (int) rxValue[7] & 0xFF;
-									DELAY_Value06 = (int) rxValue[8] & 0xFF;
-									DELAY_Value07 = (int) rxValue[9] & 0xFF;
-									DELAY_Value08 = (int) rxValue[10] & 0xFF;
+									DELAY_Value01 = rxValue[3] & 0xFF;
+									DELAY_Value02 = rxValue[4] & 0xFF;
+									DELAY_Value03 = rxValue[5] & 0xFF;
+									DELAY_Value04 = rxValue[6] & 0xFF;
+									DELAY_Value05 = rxValue[7] & 0xFF;
+									DELAY_Value06 = rxValue[8] & 0xFF;
+									DELAY_Value07 = rxValue[9] & 0xFF;
+									DELAY_Value08 = rxValue[10] & 0xFF;
 
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xA5 && rxValue[11] == (byte)0xFE) {
@@ -557,70 +557,70 @@ public class AdvTrimActivity extends Activity {
 									// For Rate, columns 1, 3 and 4 come in 0xB2 to 0xB4; for Exp
 									// they come in 0xB4 and 0xB5. A table is only complete once
 									// all of its frames have arrived.
-									DrCure_Rate[0][0] = (int) rxValue[3] & 0xFF;
-									DrCure_Rate[1][0] = (int) rxValue[4] & 0xFF;
-									DrCure_Rate[2][0] = (int) rxValue[5] & 0xFF;
-									DrCure_Rate[3][0] = (int) rxValue[6] & 0xFF;
-									DrCure_Rate[0][2] = (int) rxValue[7] & 0xFF;
-									DrCure_Rate[1][2] = (int) rxValue[8] & 0xFF;
-									DrCure_Rate[2][2] = (int) rxValue[9] & 0xFF;
-									DrCure_Rate[3][2] = (int) rxValue[10] & 0xFF;
+									DrCure_Rate[0][0] = rxValue[3] & 0xFF;
+									DrCure_Rate[1][0] = rxValue[4] & 0xFF;
+									DrCure_Rate[2][0] = rxValue[5] & 0xFF;
+									DrCure_Rate[3][0] = rxValue[6] & 0xFF;
+									DrCure_Rate[0][2] = rxValue[7] & 0xFF;
+									DrCure_Rate[1][2] = rxValue[8] & 0xFF;
+									DrCure_Rate[2][2] = rxValue[9] & 0xFF;
+									DrCure_Rate[3][2] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xA6 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=13;
 									// For each of the two mixes the wire order is Data2, Data3,
 									// Data1, each stored minus 100.
-									PRM01_Data2 = ((int) rxValue[3] & 0xFF) - 100;
-									PRM02_Data2 = ((int) rxValue[4] & 0xFF) - 100;
-									PRM01_Data3 = ((int) rxValue[5] & 0xFF) - 100;
-									PRM02_Data3 = ((int) rxValue[6] & 0xFF) - 100;
-									PRM01_Data1 = ((int) rxValue[7] & 0xFF) - 100;
-									PRM02_Data1 = ((int) rxValue[8] & 0xFF) - 100;
-									PRMMAS01_Data = (int) rxValue[9] & 0xFF;
-									PRMMAS02_Data = (int) rxValue[10] & 0xFF;
+									PRM01_Data2 = (rxValue[3] & 0xFF) - 100;
+									PRM02_Data2 = (rxValue[4] & 0xFF) - 100;
+									PRM01_Data3 = (rxValue[5] & 0xFF) - 100;
+									PRM02_Data3 = (rxValue[6] & 0xFF) - 100;
+									PRM01_Data1 = (rxValue[7] & 0xFF) - 100;
+									PRM02_Data1 = (rxValue[8] & 0xFF) - 100;
+									PRMMAS01_Data = rxValue[9] & 0xFF;
+									PRMMAS02_Data = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xA7 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=14;
-									PRMSLA01_Data = (int) rxValue[3] & 0xFF;
-									PRMSLA02_Data = (int) rxValue[4] & 0xFF;
-									PRMMIX01_Data = (int) rxValue[5] & 0xFF;
-									PRMMIX02_Data = (int) rxValue[6] & 0xFF;
-									Trim_StepData1 = (int) rxValue[7] & 0xFF;
-									Trim_StepData2 = (int) rxValue[8] & 0xFF;
-									Trim_StepData3 = (int) rxValue[9] & 0xFF;
-									Trim_StepData4 = (int) rxValue[10] & 0xFF;
+									PRMSLA01_Data = rxValue[3] & 0xFF;
+									PRMSLA02_Data = rxValue[4] & 0xFF;
+									PRMMIX01_Data = rxValue[5] & 0xFF;
+									PRMMIX02_Data = rxValue[6] & 0xFF;
+									Trim_StepData1 = rxValue[7] & 0xFF;
+									Trim_StepData2 = rxValue[8] & 0xFF;
+									Trim_StepData3 = rxValue[9] & 0xFF;
+									Trim_StepData4 = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xA8 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=15;
-									PRMMIX03_Data = (int) rxValue[3] & 0xFF;
-									PRMMAS03_Data = (int) rxValue[4] & 0xFF;
-									PRMSLA03_Data = (int) rxValue[5] & 0xFF;
-									PRM03_Data1 = ((int) rxValue[6] & 0xFF) - 100;
-									PRM03_Data2 = ((int) rxValue[7] & 0xFF) - 100;
-									PRM03_Data3 = ((int) rxValue[8] & 0xFF) - 100;
-									PRMMIX04_Data = (int) rxValue[9] & 0xFF;
-									PRMMAS04_Data = (int) rxValue[10] & 0xFF;
+									PRMMIX03_Data = rxValue[3] & 0xFF;
+									PRMMAS03_Data = rxValue[4] & 0xFF;
+									PRMSLA03_Data = rxValue[5] & 0xFF;
+									PRM03_Data1 = (rxValue[6] & 0xFF) - 100;
+									PRM03_Data2 = (rxValue[7] & 0xFF) - 100;
+									PRM03_Data3 = (rxValue[8] & 0xFF) - 100;
+									PRMMIX04_Data = rxValue[9] & 0xFF;
+									PRMMAS04_Data = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xA9 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=16;
-									PRMSLA04_Data = (int) rxValue[3] & 0xFF;
-									PRM04_Data1 = ((int) rxValue[4] & 0xFF) - 100;
-									PRM04_Data2 = ((int) rxValue[5] & 0xFF) - 100;
-									PRM04_Data3 = ((int) rxValue[6] & 0xFF) - 100;
-									ThMix_Data = (int) rxValue[7] & 0xFF;
-									ThPosi_Data = (int) rxValue[8] & 0xFF;
+									PRMSLA04_Data = rxValue[3] & 0xFF;
+									PRM04_Data1 = (rxValue[4] & 0xFF) - 100;
+									PRM04_Data2 = (rxValue[5] & 0xFF) - 100;
+									PRM04_Data3 = (rxValue[6] & 0xFF) - 100;
+									ThMix_Data = rxValue[7] & 0xFF;
+									ThPosi_Data = rxValue[8] & 0xFF;
 									// ThPoint_Buff is 7x5. Columns 0 to 3 arrive spread over 0xA9,
 									// 0xAA and 0xB5 to 0xB8, from two to eight cells per frame.
-									ThPoint_Buff[0][0] = (int) rxValue[9] & 0xFF;
-									ThPoint_Buff[1][0] = (int) rxValue[10] & 0xFF;
+									ThPoint_Buff[0][0] = rxValue[9] & 0xFF;
+									ThPoint_Buff[1][0] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xAA && rxValue[11] == (byte)0xFE) {
 									ReadFlag=17;
-									ThPoint_Buff[2][0] = (int) rxValue[3] & 0xFF;
-									ThPoint_Buff[3][0] = (int) rxValue[4] & 0xFF;
-									ThPoint_Buff[4][0] = (int) rxValue[5] & 0xFF;
-									ThPoint_Buff[5][0] = (int) rxValue[6] & 0xFF;
-									ThPoint_Buff[6][0] = (int) rxValue[7] & 0xFF;
+									ThPoint_Buff[2][0] = rxValue[3] & 0xFF;
+									ThPoint_Buff[3][0] = rxValue[4] & 0xFF;
+									ThPoint_Buff[4][0] = rxValue[5] & 0xFF;
+									ThPoint_Buff[5][0] = rxValue[6] & 0xFF;
+									ThPoint_Buff[6][0] = rxValue[7] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xAB && rxValue[11] == (byte)0xFE) {
 									ReadFlag=18;
@@ -630,9 +630,9 @@ public class AdvTrimActivity extends Activity {
 									extValarm_IntTx= byteArrayToInt(rxValue,5);
 									extValarm_Data = (double) extValarm_IntTx;
 									extValarm_Data = extValarm_Data / 10;
-									rssiValarm_Data = ((int) rxValue[7] & 0xFF) - 100;
+									rssiValarm_Data = (rxValue[7] & 0xFF) - 100;
 
-									rxValarm_IntRx = (int) rxValue[8] & 0xFF;
+									rxValarm_IntRx = rxValue[8] & 0xFF;
 									rxValarm_Data = (double) rxValarm_IntRx;
 									rxValarm_Data = rxValarm_Data / 10;
 								}
@@ -640,234 +640,234 @@ public class AdvTrimActivity extends Activity {
 									ReadFlag=19;
 									// Each byte is stored minus 100, as in the other curve frames:
 									// byte 130 is +30.
-									DrCure_Exp[0][0] = (int) rxValue[3] & 0xFF;
+									DrCure_Exp[0][0] = rxValue[3] & 0xFF;
 									DrCure_Exp[0][0] = DrCure_Exp[0][0] - 100;
-									DrCure_Exp[1][0] = (int) rxValue[4] & 0xFF;
+									DrCure_Exp[1][0] = rxValue[4] & 0xFF;
 									DrCure_Exp[1][0] = DrCure_Exp[1][0] - 100;
-									DrCure_Exp[2][0] = (int) rxValue[5] & 0xFF;
+									DrCure_Exp[2][0] = rxValue[5] & 0xFF;
 									DrCure_Exp[2][0] = DrCure_Exp[2][0] - 100;
-									DrCure_Exp[3][0] = (int) rxValue[6] & 0xFF;
+									DrCure_Exp[3][0] = rxValue[6] & 0xFF;
 									DrCure_Exp[3][0] = DrCure_Exp[3][0] - 100;
-									DrCure_Exp[0][2] = (int) rxValue[7] & 0xFF;
+									DrCure_Exp[0][2] = rxValue[7] & 0xFF;
 									DrCure_Exp[0][2] = DrCure_Exp[0][2] - 100;
-									DrCure_Exp[1][2] = (int) rxValue[8] & 0xFF;
+									DrCure_Exp[1][2] = rxValue[8] & 0xFF;
 									DrCure_Exp[1][2] = DrCure_Exp[1][2] - 100;
-									DrCure_Exp[2][2] = (int) rxValue[9] & 0xFF;
+									DrCure_Exp[2][2] = rxValue[9] & 0xFF;
 									DrCure_Exp[2][2] = DrCure_Exp[2][2] - 100;
-									DrCure_Exp[3][2] = (int) rxValue[10] & 0xFF;
+									DrCure_Exp[3][2] = rxValue[10] & 0xFF;
 									DrCure_Exp[3][2] = DrCure_Exp[3][2] - 100;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xAD && rxValue[11] == (byte)0xFE) {
 									ReadFlag=20;
-									Trim_SwData1 = (int) rxValue[3] & 0xFF;
-									Trim_SwData2 = (int) rxValue[4] & 0xFF;
-									Trim_SwData3 = (int) rxValue[5] & 0xFF;
-									Trim_SwData4 = (int) rxValue[6] & 0xFF;
-									HeliCondMix[0] = (int) rxValue[7] & 0xFF;
-									HeliCondMix[1] = (int) rxValue[8] & 0xFF;
-									HeliCondMix[2] = (int) rxValue[9] & 0xFF;
-									HeliCondMix[3] = (int) rxValue[10] & 0xFF;
+									Trim_SwData1 = rxValue[3] & 0xFF;
+									Trim_SwData2 = rxValue[4] & 0xFF;
+									Trim_SwData3 = rxValue[5] & 0xFF;
+									Trim_SwData4 = rxValue[6] & 0xFF;
+									HeliCondMix[0] = rxValue[7] & 0xFF;
+									HeliCondMix[1] = rxValue[8] & 0xFF;
+									HeliCondMix[2] = rxValue[9] & 0xFF;
+									HeliCondMix[3] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xAE && rxValue[11] == (byte)0xFE) {
 									ReadFlag=21;
-									HeliCondSw[0] = (int) rxValue[3] & 0xFF;
-									HeliCondSw[1] = (int) rxValue[4] & 0xFF;
-									HeliCondSw[2] = (int) rxValue[5] & 0xFF;
-									HeliCondSw[3] = (int) rxValue[6] & 0xFF;
-									HeliCondPosi[0] = (int) rxValue[7] & 0xFF;
-									HeliCondPosi[1] = (int) rxValue[8] & 0xFF;
-									HeliCondPosi[2] = (int) rxValue[9] & 0xFF;
-									HeliCondPosi[3] = (int) rxValue[10] & 0xFF;
+									HeliCondSw[0] = rxValue[3] & 0xFF;
+									HeliCondSw[1] = rxValue[4] & 0xFF;
+									HeliCondSw[2] = rxValue[5] & 0xFF;
+									HeliCondSw[3] = rxValue[6] & 0xFF;
+									HeliCondPosi[0] = rxValue[7] & 0xFF;
+									HeliCondPosi[1] = rxValue[8] & 0xFF;
+									HeliCondPosi[2] = rxValue[9] & 0xFF;
+									HeliCondPosi[3] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xB1 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=22;
-									GyroMix_Data = (int) rxValue[3] & 0xFF;
-									GyroSw_Data = (int) rxValue[4] & 0xFF;
-									GyroMode_Data = (int) rxValue[5] & 0xFF;
-									GyroNorm_Data = (int) rxValue[6] & 0xFF;
-									GyroIdle1_Data = (int) rxValue[7] & 0xFF;
-									GyroIdle2_Data = (int) rxValue[8] & 0xFF;
-									GyroIdle3_Data = (int) rxValue[9] & 0xFF;
-									Swash_Data = (int) rxValue[10] & 0xFF;
+									GyroMix_Data = rxValue[3] & 0xFF;
+									GyroSw_Data = rxValue[4] & 0xFF;
+									GyroMode_Data = rxValue[5] & 0xFF;
+									GyroNorm_Data = rxValue[6] & 0xFF;
+									GyroIdle1_Data = rxValue[7] & 0xFF;
+									GyroIdle2_Data = rxValue[8] & 0xFF;
+									GyroIdle3_Data = rxValue[9] & 0xFF;
+									Swash_Data = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xB2 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=23;
-									SwashAFR[0] = (int) rxValue[3] & 0xFF;
-									SwashAFR[1] = (int) rxValue[4] & 0xFF;
-									SwashAFR[2] = (int) rxValue[5] & 0xFF;
+									SwashAFR[0] = rxValue[3] & 0xFF;
+									SwashAFR[1] = rxValue[4] & 0xFF;
+									SwashAFR[2] = rxValue[5] & 0xFF;
 									// Payload bytes 6 and 7 are not read.
-									DrCure_Rate[0][1] = (int) rxValue[8] & 0xFF;
-									DrCure_Rate[1][1] = (int) rxValue[9] & 0xFF;
-									DrCure_Rate[2][1] = (int) rxValue[10] & 0xFF;
+									DrCure_Rate[0][1] = rxValue[8] & 0xFF;
+									DrCure_Rate[1][1] = rxValue[9] & 0xFF;
+									DrCure_Rate[2][1] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xB3 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=24;
-									DrCure_Rate[3][1] = (int) rxValue[3] & 0xFF;
-									DrCure_Rate[0][3] = (int) rxValue[4] & 0xFF;
-									DrCure_Rate[1][3] = (int) rxValue[5] & 0xFF;
-									DrCure_Rate[2][3] = (int) rxValue[6] & 0xFF;
-									DrCure_Rate[3][3] = (int) rxValue[7] & 0xFF;
-									DrCure_Rate[0][4] = (int) rxValue[8] & 0xFF;
-									DrCure_Rate[1][4] = (int) rxValue[9] & 0xFF;
-									DrCure_Rate[2][4] = (int) rxValue[10] & 0xFF;
+									DrCure_Rate[3][1] = rxValue[3] & 0xFF;
+									DrCure_Rate[0][3] = rxValue[4] & 0xFF;
+									DrCure_Rate[1][3] = rxValue[5] & 0xFF;
+									DrCure_Rate[2][3] = rxValue[6] & 0xFF;
+									DrCure_Rate[3][3] = rxValue[7] & 0xFF;
+									DrCure_Rate[0][4] = rxValue[8] & 0xFF;
+									DrCure_Rate[1][4] = rxValue[9] & 0xFF;
+									DrCure_Rate[2][4] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xB4 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=25;
-									DrCure_Rate[3][4] = (int) rxValue[3] & 0xFF;
-									DrCure_Exp[0][1] = (int) rxValue[4] & 0xFF;
+									DrCure_Rate[3][4] = rxValue[3] & 0xFF;
+									DrCure_Exp[0][1] = rxValue[4] & 0xFF;
 									DrCure_Exp[0][1] = DrCure_Exp[0][1] - 100;
-									DrCure_Exp[1][1] = (int) rxValue[5] & 0xFF;
+									DrCure_Exp[1][1] = rxValue[5] & 0xFF;
 									DrCure_Exp[1][1] = DrCure_Exp[1][1] - 100;
-									DrCure_Exp[2][1] = (int) rxValue[6] & 0xFF;
+									DrCure_Exp[2][1] = rxValue[6] & 0xFF;
 									DrCure_Exp[2][1] = DrCure_Exp[2][1] - 100;
-									DrCure_Exp[3][1] = (int) rxValue[7] & 0xFF;
+									DrCure_Exp[3][1] = rxValue[7] & 0xFF;
 									DrCure_Exp[3][1] = DrCure_Exp[3][1] - 100;
-									DrCure_Exp[0][3] = (int) rxValue[8] & 0xFF;
+									DrCure_Exp[0][3] = rxValue[8] & 0xFF;
 									DrCure_Exp[0][3] = DrCure_Exp[0][3] - 100;
-									DrCure_Exp[1][3] = (int) rxValue[9] & 0xFF;
+									DrCure_Exp[1][3] = rxValue[9] & 0xFF;
 									DrCure_Exp[1][3] = DrCure_Exp[1][3] - 100;
-									DrCure_Exp[2][3] = (int) rxValue[10] & 0xFF;
+									DrCure_Exp[2][3] = rxValue[10] & 0xFF;
 									DrCure_Exp[2][3] = DrCure_Exp[2][3] - 100;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xB5 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=26;
-									DrCure_Exp[3][3] = (int) rxValue[3] & 0xFF;
+									DrCure_Exp[3][3] = rxValue[3] & 0xFF;
 									DrCure_Exp[3][3] = DrCure_Exp[3][3] - 100;
-									DrCure_Exp[0][4] = (int) rxValue[4] & 0xFF;
+									DrCure_Exp[0][4] = rxValue[4] & 0xFF;
 									DrCure_Exp[0][4] = DrCure_Exp[0][4] - 100;
-									DrCure_Exp[1][4] = (int) rxValue[5] & 0xFF;
+									DrCure_Exp[1][4] = rxValue[5] & 0xFF;
 									DrCure_Exp[1][4] = DrCure_Exp[1][4] - 100;
-									DrCure_Exp[2][4] = (int) rxValue[6] & 0xFF;
+									DrCure_Exp[2][4] = rxValue[6] & 0xFF;
 									DrCure_Exp[2][4] = DrCure_Exp[2][4] - 100;
-									DrCure_Exp[3][4] = (int) rxValue[7] & 0xFF;
+									DrCure_Exp[3][4] = rxValue[7] & 0xFF;
 									DrCure_Exp[3][4] = DrCure_Exp[3][4] - 100;
-									ThSw_Data = (int) rxValue[8] & 0xFF;
-									ThPoint_Buff[0][1] = (int) rxValue[9] & 0xFF;
-									ThPoint_Buff[1][1] = (int) rxValue[10] & 0xFF;
+									ThSw_Data = rxValue[8] & 0xFF;
+									ThPoint_Buff[0][1] = rxValue[9] & 0xFF;
+									ThPoint_Buff[1][1] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xB6 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=27;
-									ThPoint_Buff[2][1] = (int) rxValue[3] & 0xFF;
-									ThPoint_Buff[3][1] = (int) rxValue[4] & 0xFF;
-									ThPoint_Buff[4][1] = (int) rxValue[5] & 0xFF;
-									ThPoint_Buff[5][1] = (int) rxValue[6] & 0xFF;
-									ThPoint_Buff[6][1] = (int) rxValue[7] & 0xFF;
-									ThPoint_Buff[0][2] = (int) rxValue[8] & 0xFF;
-									ThPoint_Buff[1][2] = (int) rxValue[9] & 0xFF;
-									ThPoint_Buff[2][2] = (int) rxValue[10] & 0xFF;
+									ThPoint_Buff[2][1] = rxValue[3] & 0xFF;
+									ThPoint_Buff[3][1] = rxValue[4] & 0xFF;
+									ThPoint_Buff[4][1] = rxValue[5] & 0xFF;
+									ThPoint_Buff[5][1] = rxValue[6] & 0xFF;
+									ThPoint_Buff[6][1] = rxValue[7] & 0xFF;
+									ThPoint_Buff[0][2] = rxValue[8] & 0xFF;
+									ThPoint_Buff[1][2] = rxValue[9] & 0xFF;
+									ThPoint_Buff[2][2] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xB7 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=28;
-									ThPoint_Buff[3][2] = (int) rxValue[3] & 0xFF;
-									ThPoint_Buff[4][2] = (int) rxValue[4] & 0xFF;
-									ThPoint_Buff[5][2] = (int) rxValue[5] & 0xFF;
-									ThPoint_Buff[6][2] = (int) rxValue[6] & 0xFF;
-									ThPoint_Buff[0][3] = (int) rxValue[7] & 0xFF;
-									ThPoint_Buff[1][3] = (int) rxValue[8] & 0xFF;
-									ThPoint_Buff[2][3] = (int) rxValue[9] & 0xFF;
-									ThPoint_Buff[3][3] = (int) rxValue[10] & 0xFF;
+									ThPoint_Buff[3][2] = rxValue[3] & 0xFF;
+									ThPoint_Buff[4][2] = rxValue[4] & 0xFF;
+									ThPoint_Buff[5][2] = rxValue[5] & 0xFF;
+									ThPoint_Buff[6][2] = rxValue[6] & 0xFF;
+									ThPoint_Buff[0][3] = rxValue[7] & 0xFF;
+									ThPoint_Buff[1][3] = rxValue[8] & 0xFF;
+									ThPoint_Buff[2][3] = rxValue[9] & 0xFF;
+									ThPoint_Buff[3][3] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xB8 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=29;
-									ThPoint_Buff[4][3] = (int) rxValue[3] & 0xFF;
-									ThPoint_Buff[5][3] = (int) rxValue[4] & 0xFF;
-									ThPoint_Buff[6][3] = (int) rxValue[5] & 0xFF;
-									PitMix_Data = (int) rxValue[6] & 0xFF;
-									PitSw_Data = (int) rxValue[7] & 0xFF;
-									PitPosi_Data = (int) rxValue[8] & 0xFF;
+									ThPoint_Buff[4][3] = rxValue[3] & 0xFF;
+									ThPoint_Buff[5][3] = rxValue[4] & 0xFF;
+									ThPoint_Buff[6][3] = rxValue[5] & 0xFF;
+									PitMix_Data = rxValue[6] & 0xFF;
+									PitSw_Data = rxValue[7] & 0xFF;
+									PitPosi_Data = rxValue[8] & 0xFF;
 									// PitPoint_Buff is 7x5 and filled in column order over 0xB8 to
 									// 0xBD. The last cell, [6][4], arrives in 0xBD.
-									PitPoint_Buff[0][0] = (int) rxValue[9] & 0xFF;
-									PitPoint_Buff[1][0] = (int) rxValue[10] & 0xFF;
+									PitPoint_Buff[0][0] = rxValue[9] & 0xFF;
+									PitPoint_Buff[1][0] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xB9 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=30;
-									PitPoint_Buff[2][0] = (int) rxValue[3] & 0xFF;
-									PitPoint_Buff[3][0] = (int) rxValue[4] & 0xFF;
-									PitPoint_Buff[4][0] = (int) rxValue[5] & 0xFF;
-									PitPoint_Buff[5][0] = (int) rxValue[6] & 0xFF;
-									PitPoint_Buff[6][0] = (int) rxValue[7] & 0xFF;
-									PitPoint_Buff[0][1] = (int) rxValue[8] & 0xFF;
-									PitPoint_Buff[1][1] = (int) rxValue[9] & 0xFF;
-									PitPoint_Buff[2][1] = (int) rxValue[10] & 0xFF;
+									PitPoint_Buff[2][0] = rxValue[3] & 0xFF;
+									PitPoint_Buff[3][0] = rxValue[4] & 0xFF;
+									PitPoint_Buff[4][0] = rxValue[5] & 0xFF;
+									PitPoint_Buff[5][0] = rxValue[6] & 0xFF;
+									PitPoint_Buff[6][0] = rxValue[7] & 0xFF;
+									PitPoint_Buff[0][1] = rxValue[8] & 0xFF;
+									PitPoint_Buff[1][1] = rxValue[9] & 0xFF;
+									PitPoint_Buff[2][1] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xBA && rxValue[11] == (byte)0xFE) {
 									ReadFlag=31;
-									PitPoint_Buff[3][1] = (int) rxValue[3] & 0xFF;
-									PitPoint_Buff[4][1] = (int) rxValue[4] & 0xFF;
-									PitPoint_Buff[5][1] = (int) rxValue[5] & 0xFF;
-									PitPoint_Buff[6][1] = (int) rxValue[6] & 0xFF;
-									PitPoint_Buff[0][2] = (int) rxValue[7] & 0xFF;
-									PitPoint_Buff[1][2] = (int) rxValue[8] & 0xFF;
-									PitPoint_Buff[2][2] = (int) rxValue[9] & 0xFF;
-									PitPoint_Buff[3][2] = (int) rxValue[10] & 0xFF;
+									PitPoint_Buff[3][1] = rxValue[3] & 0xFF;
+									PitPoint_Buff[4][1] = rxValue[4] & 0xFF;
+									PitPoint_Buff[5][1] = rxValue[5] & 0xFF;
+									PitPoint_Buff[6][1] = rxValue[6] & 0xFF;
+									PitPoint_Buff[0][2] = rxValue[7] & 0xFF;
+									PitPoint_Buff[1][2] = rxValue[8] & 0xFF;
+									PitPoint_Buff[2][2] = rxValue[9] & 0xFF;
+									PitPoint_Buff[3][2] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xBB && rxValue[11] == (byte)0xFE) {
 									ReadFlag=32;
-									PitPoint_Buff[4][2] = (int) rxValue[3] & 0xFF;
-									PitPoint_Buff[5][2] = (int) rxValue[4] & 0xFF;
-									PitPoint_Buff[6][2] = (int) rxValue[5] & 0xFF;
-									PitPoint_Buff[0][3] = (int) rxValue[6] & 0xFF;
-									PitPoint_Buff[1][3] = (int) rxValue[7] & 0xFF;
-									PitPoint_Buff[2][3] = (int) rxValue[8] & 0xFF;
-									PitPoint_Buff[3][3] = (int) rxValue[9] & 0xFF;
-									PitPoint_Buff[4][3] = (int) rxValue[10] & 0xFF;
+									PitPoint_Buff[4][2] = rxValue[3] & 0xFF;
+									PitPoint_Buff[5][2] = rxValue[4] & 0xFF;
+									PitPoint_Buff[6][2] = rxValue[5] & 0xFF;
+									PitPoint_Buff[0][3] = rxValue[6] & 0xFF;
+									PitPoint_Buff[1][3] = rxValue[7] & 0xFF;
+									PitPoint_Buff[2][3] = rxValue[8] & 0xFF;
+									PitPoint_Buff[3][3] = rxValue[9] & 0xFF;
+									PitPoint_Buff[4][3] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xBC && rxValue[11] == (byte)0xFE) {
 									ReadFlag=33;
-									PitPoint_Buff[5][3] = (int) rxValue[3] & 0xFF;
-									PitPoint_Buff[6][3] = (int) rxValue[4] & 0xFF;
-									PitPoint_Buff[0][4] = (int) rxValue[5] & 0xFF;
-									PitPoint_Buff[1][4] = (int) rxValue[6] & 0xFF;
-									PitPoint_Buff[2][4] = (int) rxValue[7] & 0xFF;
-									PitPoint_Buff[3][4] = (int) rxValue[8] & 0xFF;
-									PitPoint_Buff[4][4] = (int) rxValue[9] & 0xFF;
-									PitPoint_Buff[5][4] = (int) rxValue[10] & 0xFF;
+									PitPoint_Buff[5][3] = rxValue[3] & 0xFF;
+									PitPoint_Buff[6][3] = rxValue[4] & 0xFF;
+									PitPoint_Buff[0][4] = rxValue[5] & 0xFF;
+									PitPoint_Buff[1][4] = rxValue[6] & 0xFF;
+									PitPoint_Buff[2][4] = rxValue[7] & 0xFF;
+									PitPoint_Buff[3][4] = rxValue[8] & 0xFF;
+									PitPoint_Buff[4][4] = rxValue[9] & 0xFF;
+									PitPoint_Buff[5][4] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xBD && rxValue[11] == (byte)0xFE) {
 									ReadFlag=34;
-									PitPoint_Buff[6][4] = (int) rxValue[3] & 0xFF;
-									HoldRate_Data = (int) rxValue[4] & 0xFF;
-									CutMix_Data = (int) rxValue[5] & 0xFF;
-									CutRate_Data = (int) rxValue[6] & 0xFF;
-									CutThr_Data = (int) rxValue[7] & 0xFF;
-									CutSw_Data = (int) rxValue[8] & 0xFF;
-									CutPosi_Data = (int) rxValue[9] & 0xFF;
-									IdleMix_Data = (int) rxValue[10] & 0xFF;
+									PitPoint_Buff[6][4] = rxValue[3] & 0xFF;
+									HoldRate_Data = rxValue[4] & 0xFF;
+									CutMix_Data = rxValue[5] & 0xFF;
+									CutRate_Data = rxValue[6] & 0xFF;
+									CutThr_Data = rxValue[7] & 0xFF;
+									CutSw_Data = rxValue[8] & 0xFF;
+									CutPosi_Data = rxValue[9] & 0xFF;
+									IdleMix_Data = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xBE && rxValue[11] == (byte)0xFE) {
 									ReadFlag=35;
-									IdleRate_Data = (int) rxValue[3] & 0xFF;
-									IdleSw_Data = (int) rxValue[4] & 0xFF;
-									IdlePosi_Data = (int) rxValue[5] & 0xFF;
-									HoldMode_Data = (int) rxValue[6] & 0xFF;
+									IdleRate_Data = rxValue[3] & 0xFF;
+									IdleSw_Data = rxValue[4] & 0xFF;
+									IdlePosi_Data = rxValue[5] & 0xFF;
+									HoldMode_Data = rxValue[6] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xBF && rxValue[11] == (byte)0xFE) {
 									ReadFlag=36;
-									DrCure_SW[0] = (int) rxValue[3] & 0xFF;
-									DrCure_SW[1] = (int) rxValue[4] & 0xFF;
-									DrCure_SW[2] = (int) rxValue[5] & 0xFF;
-									DrCure_SW[3] = (int) rxValue[6] & 0xFF;
-									DrCure_Posi[0] = (int) rxValue[7] & 0xFF;
-									DrCure_Posi[1] = (int) rxValue[8] & 0xFF;
-									DrCure_Posi[2] = (int) rxValue[9] & 0xFF;
-									DrCure_Posi[3] = (int) rxValue[10] & 0xFF;
+									DrCure_SW[0] = rxValue[3] & 0xFF;
+									DrCure_SW[1] = rxValue[4] & 0xFF;
+									DrCure_SW[2] = rxValue[5] & 0xFF;
+									DrCure_SW[3] = rxValue[6] & 0xFF;
+									DrCure_Posi[0] = rxValue[7] & 0xFF;
+									DrCure_Posi[1] = rxValue[8] & 0xFF;
+									DrCure_Posi[2] = rxValue[9] & 0xFF;
+									DrCure_Posi[3] = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xC1 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=37;
-									GyroNorm_AVC = (int) rxValue[3] & 0xFF;
-									GyroIdle1_AVC = (int) rxValue[4] & 0xFF;
-									GyroIdle2_AVC = (int) rxValue[5] & 0xFF;
-									GyroIdle3_AVC = (int) rxValue[6] & 0xFF;
-									GyroHold_AVC = (int) rxValue[7] & 0xFF;
-									AUXCH1_Data = (int) rxValue[8] & 0xFF;
-									AUXCH2_Data = (int) rxValue[9] & 0xFF;
-									AUXCH3_Data = (int) rxValue[10] & 0xFF;
+									GyroNorm_AVC = rxValue[3] & 0xFF;
+									GyroIdle1_AVC = rxValue[4] & 0xFF;
+									GyroIdle2_AVC = rxValue[5] & 0xFF;
+									GyroIdle3_AVC = rxValue[6] & 0xFF;
+									GyroHold_AVC = rxValue[7] & 0xFF;
+									AUXCH1_Data = rxValue[8] & 0xFF;
+									AUXCH2_Data = rxValue[9] & 0xFF;
+									AUXCH3_Data = rxValue[10] & 0xFF;
 								}
 								if(rxValue[0] == (byte)0xFE && rxValue[1] == (byte)0x0C && rxValue[2] == (byte)0xC2 && rxValue[11] == (byte)0xFE) {
 									ReadFlag=38;
-									AUXCH4_Data = (int) rxValue[3] & 0xFF;
-									GyroHold_Data = (int) rxValue[4] & 0xFF;
+									AUXCH4_Data = rxValue[3] & 0xFF;
+									GyroHold_Data = rxValue[4] & 0xFF;
 								}
 	                        }
 	                        catch (Exception e)

@@ -505,8 +505,8 @@ public	class	AdvanceActivity extends Activity {
                                 if (ReadFlag == 100) ReadFlag=0;
                                 // Masking with 0xff reads the byte as unsigned: 0..255 instead of
                                 // -128..127.
-                                Rssi_Data = (0xff & ((int) rxValue[2]));
-                                Rx_Data = (0xff & ((int) rxValue[3]));
+                                Rssi_Data = (0xff & rxValue[2]);
+                                Rx_Data = (0xff & rxValue[3]);
 
                                 Ext_Data = byteArrayToInt(rxValue, 4);
                                 Motor_Data = byteArrayToInt(rxValue, 6);
@@ -514,23 +514,23 @@ public	class	AdvanceActivity extends Activity {
                                 // Trim bytes are taken from the frame only while TrimFileFlag is
                                 // 0. Otherwise the current TrimStatus values stay as they are.
                                 if (TrimFileFlag==0) {
-                                    TrimStatus01 = (0xff & ((int) rxValue[10]));
+                                    TrimStatus01 = (0xff & rxValue[10]);
                                     // Clamps 239..255 to 239, so the stored range is 0..239.
                                     // The same rule applies to all four trim bytes.
                                     if (TrimStatus01 >= 239) {
                                         TrimStatus01 = 239;
                                     }
-                                    TrimStatus02 = (0xff & ((int) rxValue[11]));
+                                    TrimStatus02 = (0xff & rxValue[11]);
                                     if (TrimStatus02 >= 239) {
                                         TrimStatus02 = 239;
                                     }
 
-                                    TrimStatus03= (0xff & ((int) rxValue[12]));
+                                    TrimStatus03= (0xff & rxValue[12]);
                                     if (TrimStatus03 >= 239) {
                                         TrimStatus03 = 239;
                                     }
 
-                                    TrimStatus04 = (0xff & ((int) rxValue[13]));
+                                    TrimStatus04 = (0xff & rxValue[13]);
                                     if (TrimStatus04 >= 239) {
                                         TrimStatus04 = 239;
                                     }
@@ -540,63 +540,63 @@ public	class	AdvanceActivity extends Activity {
                                 ReadFlag = 1;
                                 // Every single-byte field in these blocks is masked with 0xff. A
                                 // byte of 0xFF therefore gives 255, not -1.
-                                CH1_REVData = 0xff & ((int) rxValue[3]);
-                                CH2_REVData = 0xff & ((int) rxValue[4]);
-                                CH3_REVData = 0xff & ((int) rxValue[5]);
-                                CH4_REVData = 0xff & ((int) rxValue[6]);
-                                CH5_REVData = 0xff & ((int) rxValue[7]);
-                                CH6_REVData = 0xff & ((int) rxValue[8]);
-                                CH7_REVData = 0xff & ((int) rxValue[9]);
-                                CH8_REVData = 0xff & ((int) rxValue[10]);
+                                CH1_REVData = 0xff & rxValue[3];
+                                CH2_REVData = 0xff & rxValue[4];
+                                CH3_REVData = 0xff & rxValue[5];
+                                CH4_REVData = 0xff & rxValue[6];
+                                CH5_REVData = 0xff & rxValue[7];
+                                CH6_REVData = 0xff & rxValue[8];
+                                CH7_REVData = 0xff & rxValue[9];
+                                CH8_REVData = 0xff & rxValue[10];
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0x55) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 2;
                                 // Sub-trim bytes are offset by 120. Byte 120 gives 0, 0 gives
                                 // -120, and 255 gives 135.
-                                SUBTRIM_Value01 = (0xff & ((int) rxValue[3])) - 120;
-                                SUBTRIM_Value02 = (0xff & ((int) rxValue[4])) - 120;
-                                SUBTRIM_Value03 = (0xff & ((int) rxValue[5])) - 120;
-                                SUBTRIM_Value04 = (0xff & ((int) rxValue[6])) - 120;
-                                SUBTRIM_Value05 = (0xff & ((int) rxValue[7])) - 120;
-                                SUBTRIM_Value06 = (0xff & ((int) rxValue[8])) - 120;
-                                SUBTRIM_Value07 = (0xff & ((int) rxValue[9])) - 120;
-                                SUBTRIM_Value08 = (0xff & ((int) rxValue[10])) - 120;
+                                SUBTRIM_Value01 = (0xff & rxValue[3]) - 120;
+                                SUBTRIM_Value02 = (0xff & rxValue[4]) - 120;
+                                SUBTRIM_Value03 = (0xff & rxValue[5]) - 120;
+                                SUBTRIM_Value04 = (0xff & rxValue[6]) - 120;
+                                SUBTRIM_Value05 = (0xff & rxValue[7]) - 120;
+                                SUBTRIM_Value06 = (0xff & rxValue[8]) - 120;
+                                SUBTRIM_Value07 = (0xff & rxValue[9]) - 120;
+                                SUBTRIM_Value08 = (0xff & rxValue[10]) - 120;
                             }
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0x66) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 3;
-                                EPAL_Value01 = (0xff & ((int) rxValue[3]));
-                                EPAL_Value02 = (0xff & ((int) rxValue[4]));
-                                EPAL_Value03 = (0xff & ((int) rxValue[5]));
-                                EPAL_Value04 = (0xff & ((int) rxValue[6]));
-                                EPAL_Value05 = (0xff & ((int) rxValue[7]));
-                                EPAL_Value06 = (0xff & ((int) rxValue[8]));
-                                EPAL_Value07 = (0xff & ((int) rxValue[9]));
-                                EPAL_Value08 = (0xff & ((int) rxValue[10]));
+                                EPAL_Value01 = (0xff & rxValue[3]);
+                                EPAL_Value02 = (0xff & rxValue[4]);
+                                EPAL_Value03 = (0xff & rxValue[5]);
+                                EPAL_Value04 = (0xff & rxValue[6]);
+                                EPAL_Value05 = (0xff & rxValue[7]);
+                                EPAL_Value06 = (0xff & rxValue[8]);
+                                EPAL_Value07 = (0xff & rxValue[9]);
+                                EPAL_Value08 = (0xff & rxValue[10]);
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0x77) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 4;
-                                EPAR_Value01 = (0xff & ((int) rxValue[3]));
-                                EPAR_Value02 = (0xff & ((int) rxValue[4]));
-                                EPAR_Value03 = (0xff & ((int) rxValue[5]));
-                                EPAR_Value04 = (0xff & ((int) rxValue[6]));
-                                EPAR_Value05 = (0xff & ((int) rxValue[7]));
-                                EPAR_Value06 = (0xff & ((int) rxValue[8]));
-                                EPAR_Value07 = (0xff & ((int) rxValue[9]));
-                                EPAR_Value08 = (0xff & ((int) rxValue[10]));
+                                EPAR_Value01 = (0xff & rxValue[3]);
+                                EPAR_Value02 = (0xff & rxValue[4]);
+                                EPAR_Value03 = (0xff & rxValue[5]);
+                                EPAR_Value04 = (0xff & rxValue[6]);
+                                EPAR_Value05 = (0xff & rxValue[7]);
+                                EPAR_Value06 = (0xff & rxValue[8]);
+                                EPAR_Value07 = (0xff & rxValue[9]);
+                                EPAR_Value08 = (0xff & rxValue[10]);
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0x88) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 5;
-                                FS_Value01 = (0xff & ((int) rxValue[3]));
-                                FS_Value02 = (0xff & ((int) rxValue[4]));
-                                FS_Value03 = (0xff & ((int) rxValue[5]));
-                                FS_Value04 = (0xff & ((int) rxValue[6]));
-                                FS_Value05 = (0xff & ((int) rxValue[7]));
-                                FS_Value06 = (0xff & ((int) rxValue[8]));
-                                FS_Value07 = (0xff & ((int) rxValue[9]));
-                                FS_Value08 = (0xff & ((int) rxValue[10]));
+                                FS_Value01 = (0xff & rxValue[3]);
+                                FS_Value02 = (0xff & rxValue[4]);
+                                FS_Value03 = (0xff & rxValue[5]);
+                                FS_Value04 = (0xff & rxValue[6]);
+                                FS_Value05 = (0xff & rxValue[7]);
+                                FS_Value06 = (0xff & rxValue[8]);
+                                FS_Value07 = (0xff & rxValue[9]);
+                                FS_Value08 = (0xff & rxValue[10]);
                             }
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0x99) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 6;
@@ -624,76 +624,76 @@ public	class	AdvanceActivity extends Activity {
                             // and ThPoint fields and leaves ReadFlag at 17.
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xAA) && (rxValue[7] == (byte) (0xFE))) {
                                 ReadFlag = 7;
-                                AUXCH5_Data = 0xff & ((int) rxValue[3]);
-                                AUXCH6_Data = 0xff & ((int) rxValue[4]);
-                                AUXCH7_Data = 0xff & ((int) rxValue[5]);
-                                AUXCH8_Data = 0xff & ((int) rxValue[6]);
+                                AUXCH5_Data = 0xff & rxValue[3];
+                                AUXCH6_Data = 0xff & rxValue[4];
+                                AUXCH7_Data = 0xff & rxValue[5];
+                                AUXCH8_Data = 0xff & rxValue[6];
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xA1) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 8;
-                                ATTICH_Data = 0xff & ((int) rxValue[3]);
-                                ATTI_Data1 = 0xff & ((int) rxValue[4]);
-                                ATTI_Data2 = 0xff & ((int) rxValue[5]);
-                                ATTI_Data3 = 0xff & ((int) rxValue[6]);
-                                ATTI_Data4 = 0xff & ((int) rxValue[7]);
-                                ATTI_Data5 = 0xff & ((int) rxValue[8]);
-                                ATTI_Data6 = 0xff & ((int) rxValue[9]);
+                                ATTICH_Data = 0xff & rxValue[3];
+                                ATTI_Data1 = 0xff & rxValue[4];
+                                ATTI_Data2 = 0xff & rxValue[5];
+                                ATTI_Data3 = 0xff & rxValue[6];
+                                ATTI_Data4 = 0xff & rxValue[7];
+                                ATTI_Data5 = 0xff & rxValue[8];
+                                ATTI_Data6 = 0xff & rxValue[9];
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xA2) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 9;
-                                ELEMIX_Data = (0xff & ((int) rxValue[3]));
+                                ELEMIX_Data = (0xff & rxValue[3]);
                                 // Wire order differs from field order. Bytes 4 to 9 fill
                                 // ELE_Data1, 5, 2, 6, 3, 4 in that sequence, so keep this mapping
                                 // when reordering fields. Each byte is offset by 120: byte 120
                                 // gives 0, and the full 0..255 range gives -120..135.
-                                ELE_Data1 = (0xff & ((int) rxValue[4])) - 120;
-                                ELE_Data5 = (0xff & ((int) rxValue[5])) - 120;
-                                ELE_Data2 = (0xff & ((int) rxValue[6])) - 120;
-                                ELE_Data6 = (0xff & ((int) rxValue[7])) - 120;
-                                ELE_Data3 = (0xff & ((int) rxValue[8])) - 120;
-                                ELE_Data4 = (0xff & ((int) rxValue[9])) - 120;
+                                ELE_Data1 = (0xff & rxValue[4]) - 120;
+                                ELE_Data5 = (0xff & rxValue[5]) - 120;
+                                ELE_Data2 = (0xff & rxValue[6]) - 120;
+                                ELE_Data6 = (0xff & rxValue[7]) - 120;
+                                ELE_Data3 = (0xff & rxValue[8]) - 120;
+                                ELE_Data4 = (0xff & rxValue[9]) - 120;
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xA3) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 10;
-                                VMIX_Data = (0xff & ((int) rxValue[3]));
+                                VMIX_Data = (0xff & rxValue[3]);
                                 // Offset by 100: byte 100 gives 0, 50 gives -50, and 150 gives 50.
-                                V_Data1 = (0xff & ((int) rxValue[4])) - 100;
-                                V_Data2 = (0xff & ((int) rxValue[5])) - 100;
-                                V_Data3 = (0xff & ((int) rxValue[6])) - 100;
-                                V_Data4 = (0xff & ((int) rxValue[7])) - 100;
+                                V_Data1 = (0xff & rxValue[4]) - 100;
+                                V_Data2 = (0xff & rxValue[5]) - 100;
+                                V_Data3 = (0xff & rxValue[6]) - 100;
+                                V_Data4 = (0xff & rxValue[7]) - 100;
                                 // DRMIX_Data arrives in the same frame as the V mixer values. No
                                 // separate frame carries it.
-                                DRMIX_Data = (0xff & ((int) rxValue[8]));
+                                DRMIX_Data = (0xff & rxValue[8]);
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xA4) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 11;
-                                DELAY_Value01 = (0xff & ((int) rxValue[3]));
-                                DELAY_Value02 = (0xff & ((int) rxValue[4]));
-                                DELAY_Value03 = (0xff & ((int) rxValue[5]));
-                                DELAY_Value04 = (0xff & ((int) rxValue[6]));
-                                DELAY_Value05 = (0xff & ((int) rxValue[7]));
-                                DELAY_Value06 = (0xff & ((int) rxValue[8]));
-                                DELAY_Value07 = (0xff & ((int) rxValue[9]));
-                                DELAY_Value08 = (0xff & ((int) rxValue[10]));
+                                DELAY_Value01 = (0xff & rxValue[3]);
+                                DELAY_Value02 = (0xff & rxValue[4]);
+                                DELAY_Value03 = (0xff & rxValue[5]);
+                                DELAY_Value04 = (0xff & rxValue[6]);
+                                DELAY_Value05 = (0xff & rxValue[7]);
+                                DELAY_Value06 = (0xff & rxValue[8]);
+                                DELAY_Value07 = (0xff & rxValue[9]);
+                                DELAY_Value08 = (0xff & rxValue[10]);
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xA5) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 12;
                                 // Bytes 3 to 6 fill the four up rates and bytes 7 to 10 fill the
                                 // matching down rates, in channel order.
-                                DRUP_Data1 = (0xff & ((int) rxValue[3]));
-                                DRUP_Data2 = (0xff & ((int) rxValue[4]));
-                                DRUP_Data3 = (0xff & ((int) rxValue[5]));
-                                DRUP_Data4 = (0xff & ((int) rxValue[6]));
+                                DRUP_Data1 = (0xff & rxValue[3]);
+                                DRUP_Data2 = (0xff & rxValue[4]);
+                                DRUP_Data3 = (0xff & rxValue[5]);
+                                DRUP_Data4 = (0xff & rxValue[6]);
 
-                                DRDOWN_Data1 = (0xff & ((int) rxValue[7]));
-                                DRDOWN_Data2 = (0xff & ((int) rxValue[8]));
-                                DRDOWN_Data3 = (0xff & ((int) rxValue[9]));
-                                DRDOWN_Data4 = (0xff & ((int) rxValue[10]));
+                                DRDOWN_Data1 = (0xff & rxValue[7]);
+                                DRDOWN_Data2 = (0xff & rxValue[8]);
+                                DRDOWN_Data3 = (0xff & rxValue[9]);
+                                DRDOWN_Data4 = (0xff & rxValue[10]);
 
                             }
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xA6) && (rxValue[11] == (byte) (0xFE))) {
@@ -702,51 +702,51 @@ public	class	AdvanceActivity extends Activity {
                                 // Data2 of mixers 01/02, bytes 5/6 hold Data3, and bytes 7/8 hold
                                 // Data1. Each is offset by 100: byte 100 gives 0, and 0..255 gives
                                 // -100..155.
-                                PRM01_Data2 = (0xff & ((int) rxValue[3])) - 100;
-                                PRM02_Data2 = (0xff & ((int) rxValue[4])) - 100;
+                                PRM01_Data2 = (0xff & rxValue[3]) - 100;
+                                PRM02_Data2 = (0xff & rxValue[4]) - 100;
 
-                                PRM01_Data3 = (0xff & ((int) rxValue[5])) - 100;
-                                PRM02_Data3 = (0xff & ((int) rxValue[6])) - 100;
+                                PRM01_Data3 = (0xff & rxValue[5]) - 100;
+                                PRM02_Data3 = (0xff & rxValue[6]) - 100;
 
-                                PRM01_Data1 = (0xff & ((int) rxValue[7])) - 100;
-                                PRM02_Data1 = (0xff & ((int) rxValue[8])) - 100;
-                                PRMMAS01_Data = (0xff & ((int) rxValue[9]));
-                                PRMMAS02_Data = (0xff & ((int) rxValue[10]));
+                                PRM01_Data1 = (0xff & rxValue[7]) - 100;
+                                PRM02_Data1 = (0xff & rxValue[8]) - 100;
+                                PRMMAS01_Data = (0xff & rxValue[9]);
+                                PRMMAS02_Data = (0xff & rxValue[10]);
                             }
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xA7) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 14;
 
-                                PRMSLA01_Data = (0xff & ((int) rxValue[3]));
-                                PRMSLA02_Data = (0xff & ((int) rxValue[4]));
-                                PRMMIX01_Data = (0xff & ((int) rxValue[5]));
-                                PRMMIX02_Data = (0xff & ((int) rxValue[6]));
+                                PRMSLA01_Data = (0xff & rxValue[3]);
+                                PRMSLA02_Data = (0xff & rxValue[4]);
+                                PRMMIX01_Data = (0xff & rxValue[5]);
+                                PRMMIX02_Data = (0xff & rxValue[6]);
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xA8) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 15;
-                                PRMMIX03_Data = (0xff & ((int) rxValue[3]));
-                                PRMMAS03_Data = (0xff & ((int) rxValue[4]));
-                                PRMSLA03_Data = (0xff & ((int) rxValue[5]));
+                                PRMMIX03_Data = (0xff & rxValue[3]);
+                                PRMMAS03_Data = (0xff & rxValue[4]);
+                                PRMSLA03_Data = (0xff & rxValue[5]);
                                 // Only the three PRM03 values carry the 100 offset. The mixer,
                                 // master and slave bytes in this frame are stored as read.
-                                PRM03_Data1 = (0xff & ((int) rxValue[6])) - 100;
-                                PRM03_Data2 = (0xff & ((int) rxValue[7])) - 100;
-                                PRM03_Data3 = (0xff & ((int) rxValue[8])) - 100;
-                                PRMMIX04_Data = (0xff & ((int) rxValue[9]));
-                                PRMMAS04_Data = (0xff & ((int) rxValue[10]));
+                                PRM03_Data1 = (0xff & rxValue[6]) - 100;
+                                PRM03_Data2 = (0xff & rxValue[7]) - 100;
+                                PRM03_Data3 = (0xff & rxValue[8]) - 100;
+                                PRMMIX04_Data = (0xff & rxValue[9]);
+                                PRMMAS04_Data = (0xff & rxValue[10]);
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xA9) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 16;
-                                PRMSLA04_Data = (0xff & ((int) rxValue[3]));
+                                PRMSLA04_Data = (0xff & rxValue[3]);
 
-                                PRM04_Data1 = (0xff & ((int) rxValue[4])) - 100;
-                                PRM04_Data2 = (0xff & ((int) rxValue[5])) - 100;
-                                PRM04_Data3 = (0xff & ((int) rxValue[6])) - 100;
-                                ThMix_Data = (0xff & ((int) rxValue[7]));
-                                ThPosi_Data = (0xff & ((int) rxValue[8]));
-                                ThPoint_Data1 = (0xff & ((int) rxValue[9]));
-                                ThPoint_Data2 = (0xff & ((int) rxValue[10]));
+                                PRM04_Data1 = (0xff & rxValue[4]) - 100;
+                                PRM04_Data2 = (0xff & rxValue[5]) - 100;
+                                PRM04_Data3 = (0xff & rxValue[6]) - 100;
+                                ThMix_Data = (0xff & rxValue[7]);
+                                ThPosi_Data = (0xff & rxValue[8]);
+                                ThPoint_Data1 = (0xff & rxValue[9]);
+                                ThPoint_Data2 = (0xff & rxValue[10]);
                             }
 
                             // Same sub-type byte as the AUX block above, told apart only by where
@@ -754,18 +754,18 @@ public	class	AdvanceActivity extends Activity {
                             // both.
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xAA) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 17;
-                                ThPoint_Data3 = (0xff & ((int) rxValue[3]));
-                                ThPoint_Data4 = (0xff & ((int) rxValue[4]));
-                                ThPoint_Data5 = (0xff & ((int) rxValue[5]));
-                                ThPoint_Data6 = (0xff & ((int) rxValue[6]));
-                                ThPoint_Data7 = (0xff & ((int) rxValue[7]));
+                                ThPoint_Data3 = (0xff & rxValue[3]);
+                                ThPoint_Data4 = (0xff & rxValue[4]);
+                                ThPoint_Data5 = (0xff & rxValue[5]);
+                                ThPoint_Data6 = (0xff & rxValue[6]);
+                                ThPoint_Data7 = (0xff & rxValue[7]);
                             }
 
                             if (rxValue[0] == (byte) (0xFE) && rxValue[1] == (byte) (0x0C) && rxValue[2] == (byte) (0xAB) && (rxValue[11] == (byte) (0xFE))) {
                                 ReadFlag = 18;
-                                DRSW_Data = (0xff & ((int) rxValue[3]));
+                                DRSW_Data = (0xff & rxValue[3]);
 
-                                DrCurePosi = (0xff & ((int) rxValue[4]));
+                                DrCurePosi = (0xff & rxValue[4]);
 
                                 // This field spans the two-byte step starting at index 5, so
                                 // rssiValarm_Data comes from index 7. Like VoltAlarm, it is stored
@@ -775,11 +775,11 @@ public	class	AdvanceActivity extends Activity {
                                 extValarm_Data = extValarm_Data / 10.0;
 
                                 // Offset by 100, so byte 100 gives 0 and byte 30 gives -70.
-                                rssiValarm_Data = (0xff & ((int) rxValue[7])) - 100;
+                                rssiValarm_Data = (0xff & rxValue[7]) - 100;
 
                                 // A single unsigned byte in tenths. For example, 45 gives 4.5, and
                                 // the largest possible value is 25.5.
-                                rxValarm_IntRx = (0xff & ((int) rxValue[8]));
+                                rxValarm_IntRx = (0xff & rxValue[8]);
                                 rxValarm_Data = (double) rxValarm_IntRx;
                                 rxValarm_Data = rxValarm_Data / 10.0;
                             }
@@ -788,15 +788,15 @@ public	class	AdvanceActivity extends Activity {
                                 ReadFlag = 19;
                                 // All eight exponent values use the 100 offset, giving a range of
                                 // -100..155.
-                                DRUP_ExpData1 = (0xff & ((int) rxValue[3])) - 100;
-                                DRUP_ExpData2 = (0xff & ((int) rxValue[4])) - 100;
-                                DRUP_ExpData3 = (0xff & ((int) rxValue[5])) - 100;
-                                DRUP_ExpData4 = (0xff & ((int) rxValue[6])) - 100;
+                                DRUP_ExpData1 = (0xff & rxValue[3]) - 100;
+                                DRUP_ExpData2 = (0xff & rxValue[4]) - 100;
+                                DRUP_ExpData3 = (0xff & rxValue[5]) - 100;
+                                DRUP_ExpData4 = (0xff & rxValue[6]) - 100;
 
-                                DRDOWN_ExpData1 = (0xff & ((int) rxValue[7])) - 100;
-                                DRDOWN_ExpData2 = (0xff & ((int) rxValue[8])) - 100;
-                                DRDOWN_ExpData3 = (0xff & ((int) rxValue[9])) - 100;
-                                DRDOWN_ExpData4 = (0xff & ((int) rxValue[10])) - 100;
+                                DRDOWN_ExpData1 = (0xff & rxValue[7]) - 100;
+                                DRDOWN_ExpData2 = (0xff & rxValue[8]) - 100;
+                                DRDOWN_ExpData3 = (0xff & rxValue[9]) - 100;
+                                DRDOWN_ExpData4 = (0xff & rxValue[10]) - 100;
                             }
 
 

@@ -26,7 +26,6 @@ import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -341,37 +340,13 @@ public class AdvSwashActivityTest {
     transmitter.settings.put("TrimStatus1", 255);
     AdvSwashActivity swash = openSwash(true);
     tap(swash, R.id.ReadDataBotton);
-    assertFalse("a send ran on the main thread", sendsOnMainThread(4000));
+    assertFalse("a send ran on the main thread",
+        Host.sendsOnMainThread(AdvSwashActivity.class, 4000));
 
     tap(swash, R.id.WriteDataBotton);
     Host.run(9500);
     assertEquals(-120, (int) transmitter.settings.get("SUBTRIM1"));
     assertEquals(239, (int) transmitter.settings.get("TrimStatus1"));
-  }
-
-  // Lets the screen run, watching the main thread's stack for one of this screen's sends.
-  private static boolean sendsOnMainThread(long millis) {
-    Thread main = Looper.getMainLooper().getThread();
-    AtomicBoolean seen = new AtomicBoolean();
-    Thread watcher = new Thread(() -> {
-      try {
-        while (true) {
-          for (StackTraceElement at : main.getStackTrace()) {
-            if (at.getClassName().equals(AdvSwashActivity.class.getName())
-                && at.getMethodName().startsWith("SendData")) {
-              seen.set(true);
-            }
-          }
-          Thread.sleep(20);
-        }
-      } catch (InterruptedException e) {
-        // the run is over
-      }
-    });
-    watcher.start();
-    Host.run(millis);
-    watcher.interrupt();
-    return seen.get();
   }
 
   @Test

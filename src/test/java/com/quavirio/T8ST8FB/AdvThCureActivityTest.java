@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -36,7 +35,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
-import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.IntSupplier;
 
 /**
@@ -304,37 +302,13 @@ public class AdvThCureActivityTest {
         transmitter.settings.put("TrimStatus1", 255);
         AdvThCureActivity page = openConnected();
         page.findViewById(R.id.ReadDataBotton).performClick();
-        assertFalse("a send ran on the main thread", sendsOnMainThread(4000));
+        assertFalse("a send ran on the main thread",
+            Host.sendsOnMainThread(AdvThCureActivity.class, 4000));
 
         page.findViewById(R.id.WriteDataBotton).performClick();
         Host.run(9500);
         assertEquals(-120, (int) transmitter.settings.get("SUBTRIM1"));
         assertEquals(239, (int) transmitter.settings.get("TrimStatus1"));
-    }
-
-    // Lets the screen run, watching the main thread's stack for one of this screen's sends.
-    private static boolean sendsOnMainThread(long millis) {
-        Thread main = Looper.getMainLooper().getThread();
-        AtomicBoolean seen = new AtomicBoolean();
-        Thread watcher = new Thread(() -> {
-            try {
-                while (true) {
-                    for (StackTraceElement at : main.getStackTrace()) {
-                        if (at.getClassName().equals(AdvThCureActivity.class.getName())
-                                && at.getMethodName().startsWith("SendData")) {
-                            seen.set(true);
-                        }
-                    }
-                    Thread.sleep(20);
-                }
-            } catch (InterruptedException e) {
-                // the run is over
-            }
-        });
-        watcher.start();
-        Host.run(millis);
-        watcher.interrupt();
-        return seen.get();
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.atomic.AtomicBoolean;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -109,5 +110,32 @@ public final class Host {
         throw new AssertionError(e);
       }
     }
+  }
+
+  /**
+   * Lets time pass as {@link #run} does and tells whether a send of {@code screen} (one of its
+   * SendData methods) ran on the main thread.
+   */
+  public static boolean sendsOnMainThread(Class<? extends Activity> screen, long millis) {
+    Thread main = Looper.getMainLooper().getThread();
+    AtomicBoolean seen = new AtomicBoolean();
+    Thread watcher = new Thread(() -> {
+      try {
+        while (true) {
+          for (StackTraceElement at : main.getStackTrace()) {
+            if (at.getClassName().equals(screen.getName()) && at.getMethodName().startsWith("SendData")) {
+              seen.set(true);
+            }
+          }
+          Thread.sleep(20);
+        }
+      } catch (InterruptedException e) {
+        // the run is over
+      }
+    });
+    watcher.start();
+    run(millis);
+    watcher.interrupt();
+    return seen.get();
   }
 }

@@ -138,6 +138,7 @@ public class AdvPrmActivityTest {
   @Test
   public void changedSpinnersAreWrittenAndReadBackOnAnotherPage() {
     TransmitterStandIn transmitter = Host.setUp();
+    transmitter.settings.put("TrimStatus1", 255);  // a full trim goes out as 239: "ff" in record I
     AdvPrmActivity prm = connectAndOpen(transmitter);
     int[][] picked = {{1, 3, 8, 150, 20, 110}, {2, 6, 1, 0, 200, 95},
       {1, 9, 2, 130, 70, 160}, {2, 5, 4, 45, 185, 100}};
@@ -162,6 +163,7 @@ public class AdvPrmActivityTest {
     for (int m = 0; m < 4; m++) {
       assertArrayEquals("mix " + (m + 1), values[m], held(transmitter, m + 1));
     }
+    assertEquals(239, (int) transmitter.settings.get("TrimStatus1"));
 
     // A change not written goes to the Trim page with the model; its Read brings the written one.
     spinner(prm, R.id.prm3_up_Spinner).setSelection(10);

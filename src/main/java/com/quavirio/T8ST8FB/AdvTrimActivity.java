@@ -1364,7 +1364,8 @@ public class AdvTrimActivity extends Activity {
 							Model_Str = set.getString("model_name", null);
 
 							LoadFileData();
-
+							AdvTrim_StepSwSet();
+							AdvTrimUI_Init();
 							AdvTrim_StkMode();
 							sendExecutor.execute(new Runnable() {
 								public void run() {

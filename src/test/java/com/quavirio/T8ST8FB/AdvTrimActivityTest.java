@@ -151,6 +151,32 @@ public class AdvTrimActivityTest {
     assertEquals(4, acro.Trim_SwData2);
   }
 
+  // A model saved, changed, then picked in the model list (Model_Flag 1): its steps and switches
+  // come back, and the spinners show them.
+  @Test
+  public void aLoadedModelsStepsAndSwitchesAreShown() {
+    TransmitterStandIn transmitter = Host.setUp();
+    AdvTrimActivity trim = openConnected(transmitter);
+    spinner(trim, R.id.Trim_Step1_Spinner).setSelection(17);
+    spinner(trim, R.id.Trim_Sw3_Spinner).setSelection(3);
+    Host.run(300);
+    trim.findViewById(R.id.SaveDataBotton).performClick();
+    spinner(trim, R.id.Trim_Step1_Spinner).setSelection(5);
+    spinner(trim, R.id.Trim_Sw3_Spinner).setSelection(0);
+    Host.run(300);
+
+    transmitter.received.clear();
+    trim.getSharedPreferences("sp_demo", 0).edit().putInt("Model_Flag", 1).commit();
+    for (int i = 0; i < 50 && !joined(transmitter.received).endsWith("WWWWWWW"); i++) {
+      Host.run(100);  // the load ends once its record I and "WWWWWWW" are sent
+    }
+
+    assertEquals(17, trim.Trim_StepData1);
+    assertEquals(3, trim.Trim_SwData2);
+    assertEquals(17, spinner(trim, R.id.Trim_Step1_Spinner).getSelectedItemPosition());
+    assertEquals(3, spinner(trim, R.id.Trim_Sw3_Spinner).getSelectedItemPosition());
+  }
+
   // Read tapped while a Write still sends waits for it: every record goes out whole and in order.
   @Test
   public void readTappedDuringAWriteWaitsForTheWrite() {
